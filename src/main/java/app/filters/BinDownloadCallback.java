@@ -1,0 +1,84 @@
+package app.filters;
+
+import android.content.Context;
+
+import com.brimetix.miband4.R;
+
+import app.faces.util.ImageUtilsKt;
+
+import f.a.a.e.d0;
+
+import java.io.File;
+
+/**
+ * Completion handler for the watch face bin download, which chains the gif download and then
+ * copies the bin into the Mi Fit skin folder.
+ */
+public final class BinDownloadCallback extends p.r.c.g_2 implements p.r.b.l_2<f.a.a.e.s_2, p.l_2> {
+    public final String filePath;
+    public final String title;
+    public final Context context;
+    public final String name;
+    public final WatchFaceDownloadViewModel viewModel;
+
+    public BinDownloadCallback(WatchFaceDownloadViewModel viewModel, String title, Context context, String name, String filePath) {
+        super(1);
+        this.viewModel = viewModel;
+        this.title = title;
+        this.context = context;
+        this.name = name;
+        this.filePath = filePath;
+    }
+
+    @Override
+    public Object d(Object obj) {
+        f.a.a.e.s_2 it = (f.a.a.e.s_2) obj;
+        // The status argument is required; null fails fast here.
+        if (it == null) {
+            p.r.c.f_2.f("it");
+            throw null;
+        }
+        try {
+            // Only a completed download starts the gif download; any other status apart from
+            // failure is ignored.
+            if (it instanceof f.a.a.e.b) {
+                System.out.println("download bin completed");
+                WatchFaceDownloadViewModel model = viewModel;
+                String title = this.title;
+                Context context = this.context;
+                String name = this.name;
+                if (model == null) {
+                    throw null;
+                }
+
+                // Start the gif download once the bin file is in place
+                d0 task = j.c.b.c.f0.h_2.w0(new f.a.a.i.a(title, null, name, null, 10), null, 0, 0L, null, null, null, null, null, null, null, null, 2047);
+                j.c.b.c.f0.h_2.g1(task, new GifDownloadCallback(model, title, context, name));
+                j.c.b.c.f0.h_2.e1(task);
+                model.gifTask = task;
+                // The bin is copied only after the gif task is queued, so a copy failure aborts
+                // the copy but leaves the gif download running.
+                File file = f.a.a.c.d(filePath, null, 1);
+                WatchFaceDownloadViewModel.saveBinToStorage(viewModel, file, name);
+            } else if (it instanceof f.a.a.e.g_2) {
+                // A failed bin download closes the progress dialog but shows no toast, unlike the
+                // exception path below.
+                if (WatchFaceDownloadViewModel.getDownloadingDialog(viewModel).isShowing()) {
+                    WatchFaceDownloadViewModel.getDownloadingDialog(viewModel).dismiss();
+                }
+
+                System.out.println(("failed download " + it));
+            }
+        } catch (Throwable e) {
+            if (WatchFaceDownloadViewModel.getDownloadingDialog(viewModel).isShowing()) {
+                WatchFaceDownloadViewModel.getDownloadingDialog(viewModel).dismiss();
+            }
+            Context context = this.context;
+            String string = context.getString(R.string.errorDownloading);
+            p.r.c.f_2.b(string, "context.getString(R.string.errorDownloading)");
+            ImageUtilsKt.showInfoToast(context, string);
+            e.printStackTrace();
+        }
+        return p.l_2.a;
+    }
+}

@@ -1,0 +1,68 @@
+package app.filters;
+
+import android.content.Context;
+
+import com.brimetix.miband4.R;
+
+import app.faces.util.ImageUtilsKt;
+
+import java.io.File;
+
+/**
+ * Completion handler for the gif download; on success it writes infos.xml and the gif, then sets
+ * downloadFinished to false.
+ */
+public final class GifDownloadCallback extends p.r.c.g_2 implements p.r.b.l_2<f.a.a.e.s_2, p.l_2> {
+    public final String title;
+    public final Context context;
+    public final String name;
+    public final WatchFaceDownloadViewModel viewModel;
+
+    public GifDownloadCallback(WatchFaceDownloadViewModel viewModel, String title, Context context, String name) {
+        super(1);
+        this.viewModel = viewModel;
+        this.title = title;
+        this.context = context;
+        this.name = name;
+    }
+
+    @Override
+    public Object d(Object obj) {
+        f.a.a.e.s_2 it = (f.a.a.e.s_2) obj;
+        if (it == null) {
+            p.r.c.f_2.f("it");
+            throw null;
+        }
+        try {
+            if (it instanceof f.a.a.e.b) {
+                System.out.println("download gif completed");
+                // The downloaded file is looked up by title, not by a path passed in.
+                File file = f.a.a.c.d(title, null, 1);
+                WatchFaceDownloadViewModel.saveGifAndInfo(viewModel, file, this.context, this.name);
+                Boolean value = false;
+                // downloadFinished is set only on success; on failure it stays as it was.
+                viewModel.downloadFinished.h(value);
+            } else if (it instanceof f.a.a.e.g_2) {
+                if (WatchFaceDownloadViewModel.getDownloadingDialog(viewModel).isShowing()) {
+                    WatchFaceDownloadViewModel.getDownloadingDialog(viewModel).dismiss();
+                }
+
+                System.out.println(("failed download " + it));
+                Context context = this.context;
+                String string = context.getString(R.string.errorDownloading);
+                p.r.c.f_2.b(string, "context.getString(R.string.errorDownloading)");
+                ImageUtilsKt.showInfoToast(context, string);
+            }
+        } catch (Throwable e) {
+            if (WatchFaceDownloadViewModel.getDownloadingDialog(viewModel).isShowing()) {
+                WatchFaceDownloadViewModel.getDownloadingDialog(viewModel).dismiss();
+            }
+            Context context = this.context;
+            String string = context.getString(R.string.errorDownloading);
+            p.r.c.f_2.b(string, "context.getString(R.string.errorDownloading)");
+            ImageUtilsKt.showInfoToast(context, string);
+            e.printStackTrace();
+        }
+        return p.l_2.a;
+    }
+}

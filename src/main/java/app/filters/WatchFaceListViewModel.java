@@ -1,0 +1,137 @@
+package app.filters;
+
+import android.content.Context;
+
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+import com.parse.ParseQuery;
+
+import app.faces.adapter.WatchFaceAdapter;
+import app.faces.util.PreferencesHelper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Loads watch faces from Parse by the saved filters; results replace the list instead of extending
+ * it.
+ */
+public final class WatchFaceListViewModel extends h.p.x {
+    public final PreferencesHelper prefs = new PreferencesHelper();
+    public int pageIndex;
+    public final h.p.p_2<Boolean> loading = new h.p.p_2<>();
+    public final ArrayList<ParseObject> watchFaces = new ArrayList<>();
+    public ArrayList<String> languages = new ArrayList<>();
+    public ArrayList<String> types = new ArrayList<>();
+    /**
+     * Index 0 is a placeholder meaning no category filter; saved categoryIndex must stay within
+     * this array.
+     */
+    public String[] categories = new String[]{"Select Category", "animals", "animated", "brands", "movies", "games", "nature", "sports", "others"};
+    public int categoryIndex;
+
+    public final void loadFilteredWatchFaces(final WatchFaceAdapter listAdapter, final Context context) {
+        if (listAdapter == null) {
+            p.r.c.f_2.f("listAdapter");
+            throw null;
+        }
+
+        if (context == null) {
+            p.r.c.f_2.f("context");
+            throw null;
+        }
+
+        loading.h(true);
+        // A new filtered load always restarts from the first page.
+        pageIndex = 0;
+        int sortingParam = prefs.loadInt("sorting", context);
+        languages.clear();
+        types.clear();
+        languages = prefs.loadList("langList", context);
+        types = prefs.loadList("typeList", context);
+        categoryIndex = prefs.loadInt("selectedCategory", context);
+        ParseQuery<ParseObject> query = new ParseQuery<>("watchFaces");
+        // At most 60 faces are fetched per query.
+        query.setLimit(60);
+        // Sorting value 1 orders by downloads; any other value orders by newest.
+        String sorting = sortingParam == 1 ? "downloads" : "createdAt";
+        query.orderByDescending(sorting);
+        if (categoryIndex != 0) {
+            String category = categories[categoryIndex];
+            query.whereEqualTo("category", category);
+        }
+
+        if (!languages.isEmpty()) {
+            // Multilingual faces always match a language filter; this adds to the list just
+            // loaded, not to stored preferences.
+            languages.add("Multilingual");
+            query.whereContainedIn("language", j.c.b.c.f0.h_2.l0(languages));
+        }
+
+        if (!types.isEmpty()) {
+            query.whereContainedIn("type", j.c.b.c.f0.h_2.l0(types));
+        }
+
+        query.findInBackground(new FindCallback<ParseObject>() {
+            @Override
+            public void done(List<ParseObject> objects, ParseException e) {
+                if (e == null) {
+                    watchFaces.clear();
+                    watchFaces.addAll(objects);
+                    int size = watchFaces.size();
+                    System.out.println(size);
+                    loading.h(false);
+                    List<ParseObject> listAdapterWatchfaces = listAdapter.watchFaces;
+                    listAdapterWatchfaces.clear();
+                    listAdapter.addWatchFaces(watchFaces);
+                } else {
+                    String errorMessage = "Error: " + e.getMessage();
+                    System.out.println(errorMessage);
+                    loading.h(false);
+                }
+            }
+        });
+    }
+
+    /**
+     * Clears all saved filters and sorting, then loads the 60 newest faces.
+     */
+    public final void loadAllWatchFaces(final WatchFaceAdapter listAdapter, final Context context) {
+        loading.h(true);
+
+        try {
+            languages.clear();
+            types.clear();
+            prefs.saveList("langList", languages, context);
+            prefs.saveList("typeList", types, context);
+            prefs.saveInt("selectedCategory", 0, context);
+            prefs.saveInt("sorting", 0, context);
+        } catch (Exception e) {
+            System.out.println(e.getMessage());
+        }
+
+        ParseQuery<ParseObject> query = new ParseQuery<>("watchFaces");
+        query.orderByDescending("createdAt");
+        query.setLimit(60);
+        query.findInBackground(new FindCallback<ParseObject>() {
+            @Override
+            public void done(List<ParseObject> objects, ParseException e) {
+                if (e == null) {
+                    watchFaces.clear();
+                    watchFaces.addAll(objects);
+                    int size = watchFaces.size();
+                    System.out.println(size);
+                    loading.h(false);
+                    List<ParseObject> listAdapterWatchfaces = listAdapter.watchFaces;
+                    listAdapterWatchfaces.clear();
+                    listAdapter.addWatchFaces(watchFaces);
+                } else {
+                    String errorMessage = "Error: " + e.getMessage();
+                    System.out.println(errorMessage);
+                    loading.h(false);
+                }
+            }
+        });
+    }
+}

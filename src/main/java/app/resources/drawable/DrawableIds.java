@@ -1,0 +1,158 @@
+package app.resources.drawable;
+
+/**
+ * Holds Android drawable resource ids; each value is packed as 0xPPTTEEEE, package 0x7f, type 0x08
+ * (drawable) and entry index in the low 16 bits, e.g. 0x7f080007 is entry 7.
+ */
+public final class DrawableIds {
+	public static final int abc_ab_share_pack_mtrl_alpha=0x7f080007;
+	public static final int abc_action_bar_item_background_material=0x7f080008;
+	public static final int abc_btn_borderless_material=0x7f080009;
+	public static final int abc_btn_check_material=0x7f08000a;
+	/**
+	 * Entry 0x0b is absent between this and the previous field, so ids are not contiguous; code
+	 * must not derive one id by adding an offset to another.
+	 */
+	public static final int abc_btn_check_to_on_mtrl_000=0x7f08000c;
+	public static final int abc_btn_check_to_on_mtrl_015=0x7f08000d;
+	public static final int abc_btn_colored_material=0x7f08000e;
+	public static final int abc_btn_default_mtrl_shape=0x7f08000f;
+	public static final int abc_btn_radio_material=0x7f080010;
+	public static final int abc_btn_radio_to_on_mtrl_000=0x7f080012;
+	public static final int abc_btn_radio_to_on_mtrl_015=0x7f080013;
+	public static final int abc_btn_switch_to_on_mtrl_00001=0x7f080014;
+	public static final int abc_btn_switch_to_on_mtrl_00012=0x7f080015;
+	public static final int abc_cab_background_internal_bg=0x7f080016;
+	public static final int abc_cab_background_top_material=0x7f080017;
+	public static final int abc_cab_background_top_mtrl_alpha=0x7f080018;
+	public static final int abc_control_background_material=0x7f080019;
+	public static final int abc_dialog_material_background=0x7f08001a;
+	public static final int abc_edit_text_material=0x7f08001b;
+	public static final int abc_ic_ab_back_material=0x7f08001c;
+	public static final int abc_ic_arrow_drop_right_black_24dp=0x7f08001d;
+	public static final int abc_ic_clear_material=0x7f08001e;
+	public static final int abc_ic_commit_search_api_mtrl_alpha=0x7f08001f;
+	public static final int abc_ic_go_search_api_material=0x7f080020;
+	public static final int abc_ic_menu_copy_mtrl_am_alpha=0x7f080021;
+	public static final int abc_ic_menu_cut_mtrl_alpha=0x7f080022;
+	public static final int abc_ic_menu_overflow_material=0x7f080023;
+	public static final int abc_ic_menu_paste_mtrl_am_alpha=0x7f080024;
+	public static final int abc_ic_menu_selectall_mtrl_alpha=0x7f080025;
+	public static final int abc_ic_menu_share_mtrl_alpha=0x7f080026;
+	public static final int abc_ic_search_api_material=0x7f080027;
+	public static final int abc_ic_star_black_16dp=0x7f080028;
+	public static final int abc_ic_star_black_36dp=0x7f080029;
+	public static final int abc_ic_star_black_48dp=0x7f08002a;
+	public static final int abc_ic_star_half_black_16dp=0x7f08002b;
+	public static final int abc_ic_star_half_black_36dp=0x7f08002c;
+	public static final int abc_ic_star_half_black_48dp=0x7f08002d;
+	public static final int abc_ic_voice_search_api_material=0x7f08002e;
+	public static final int abc_item_background_holo_dark=0x7f08002f;
+	public static final int abc_item_background_holo_light=0x7f080030;
+	public static final int abc_list_divider_material=0x7f080031;
+	public static final int abc_list_divider_mtrl_alpha=0x7f080032;
+	public static final int abc_list_focused_holo=0x7f080033;
+	public static final int abc_list_longpressed_holo=0x7f080034;
+	public static final int abc_list_pressed_holo_dark=0x7f080035;
+	public static final int abc_list_pressed_holo_light=0x7f080036;
+	public static final int abc_list_selector_background_transition_holo_dark=0x7f080037;
+	public static final int abc_list_selector_background_transition_holo_light=0x7f080038;
+	public static final int abc_list_selector_disabled_holo_dark=0x7f080039;
+	public static final int abc_list_selector_disabled_holo_light=0x7f08003a;
+	public static final int abc_list_selector_holo_dark=0x7f08003b;
+	public static final int abc_list_selector_holo_light=0x7f08003c;
+	public static final int abc_menu_hardkey_panel_mtrl_mult=0x7f08003d;
+	public static final int abc_popup_background_mtrl_mult=0x7f08003e;
+	public static final int abc_ratingbar_indicator_material=0x7f08003f;
+	public static final int abc_ratingbar_material=0x7f080040;
+	public static final int abc_ratingbar_small_material=0x7f080041;
+	public static final int abc_scrubber_control_off_mtrl_alpha=0x7f080042;
+	public static final int abc_scrubber_control_to_pressed_mtrl_000=0x7f080043;
+	public static final int abc_scrubber_control_to_pressed_mtrl_005=0x7f080044;
+	public static final int abc_scrubber_primary_mtrl_alpha=0x7f080045;
+	public static final int abc_scrubber_track_mtrl_alpha=0x7f080046;
+	public static final int abc_seekbar_thumb_material=0x7f080047;
+	public static final int abc_seekbar_tick_mark_material=0x7f080048;
+	public static final int abc_seekbar_track_material=0x7f080049;
+	public static final int abc_spinner_mtrl_am_alpha=0x7f08004a;
+	public static final int abc_spinner_textfield_background_material=0x7f08004b;
+	public static final int abc_switch_thumb_material=0x7f08004c;
+	public static final int abc_switch_track_mtrl_alpha=0x7f08004d;
+	public static final int abc_tab_indicator_material=0x7f08004e;
+	public static final int abc_tab_indicator_mtrl_alpha=0x7f08004f;
+	public static final int abc_text_cursor_material=0x7f080050;
+	public static final int abc_text_select_handle_left_mtrl_dark=0x7f080051;
+	public static final int abc_text_select_handle_left_mtrl_light=0x7f080052;
+	public static final int abc_text_select_handle_middle_mtrl_dark=0x7f080053;
+	public static final int abc_text_select_handle_middle_mtrl_light=0x7f080054;
+	public static final int abc_text_select_handle_right_mtrl_dark=0x7f080055;
+	public static final int abc_text_select_handle_right_mtrl_light=0x7f080056;
+	public static final int abc_textfield_activated_mtrl_alpha=0x7f080057;
+	public static final int abc_textfield_default_mtrl_alpha=0x7f080058;
+	public static final int abc_textfield_search_activated_mtrl_alpha=0x7f080059;
+	public static final int abc_textfield_search_default_mtrl_alpha=0x7f08005a;
+	public static final int abc_textfield_search_material=0x7f08005b;
+	public static final int abc_vector_test=0x7f08005c;
+	/**
+	 * Ids jump from 0x5c to 0x62 here; the gap means ordering by id matches name order only within
+	 * this listing, not any dense index.
+	 */
+	public static final int avd_hide_password=0x7f080062;
+	public static final int avd_show_password=0x7f080063;
+	public static final int design_bottom_navigation_item_background=0x7f080087;
+	public static final int design_fab_background=0x7f080088;
+	public static final int design_ic_visibility=0x7f080089;
+	public static final int design_ic_visibility_off=0x7f08008a;
+	public static final int design_password_eye=0x7f08008b;
+	public static final int design_snackbar_background=0x7f08008c;
+	/**
+	 * Blank final with no initializer here; the static block must assign it exactly once, or the
+	 * class fails to compile.
+	 */
+	public static final int ic_cancel;
+	public static final int ic_completed;
+	public static final int ic_download;
+	/**
+	 * These three ids run 0xa2 to 0xa4 and ic_pause takes 0xa5, so changing the static block
+	 * values must keep the 0x7f08 prefix and avoid these entries.
+	 */
+	public static final int ic_mtrl_chip_checked_black=0x7f0800a2;
+	public static final int ic_mtrl_chip_checked_circle=0x7f0800a3;
+	public static final int ic_mtrl_chip_close_circle=0x7f0800a4;
+	public static final int ic_pause;
+	public static final int ic_start;
+	/**
+	 * Entries 0xa7 to 0xbd are unused by any field shown, so the next id after ic_start is 0xbe.
+	 */
+	public static final int mtrl_tabs_default_indicator=0x7f0800be;
+	public static final int navigation_empty_icon=0x7f0800bf;
+	public static final int notification_action_background=0x7f0800c0;
+	public static final int notification_bg=0x7f0800c1;
+	public static final int notification_bg_low=0x7f0800c2;
+	public static final int notification_bg_low_normal=0x7f0800c3;
+	public static final int notification_bg_low_pressed=0x7f0800c4;
+	public static final int notification_bg_normal=0x7f0800c5;
+	public static final int notification_bg_normal_pressed=0x7f0800c6;
+	public static final int notification_icon_background=0x7f0800c7;
+	public static final int notification_template_icon_bg=0x7f0800c8;
+	public static final int notification_template_icon_low_bg=0x7f0800c9;
+	public static final int notification_tile_bg=0x7f0800ca;
+	public static final int notify_panel_notification_icon_bg=0x7f0800cb;
+	/**
+	 * Last field; its entry 0xd7 is the highest id in this class.
+	 */
+	public static final int tooltip_frame_dark=0x7f0800d6;
+	public static final int tooltip_frame_light=0x7f0800d7;
+
+	// Assigned at class initialization, so these are not compile-time constants.
+	static {
+		// Because these five are set in a static block rather than by an initializer, they are not
+		// constant expressions and cannot be used as switch case labels or annotation values,
+		// while the other fields can.
+		ic_cancel=0x7f080098;
+		ic_completed=0x7f08009b;
+		ic_download=0x7f08009c;
+		ic_pause=0x7f0800a5;
+		ic_start=0x7f0800a6;
+	}
+}

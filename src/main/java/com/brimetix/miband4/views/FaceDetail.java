@@ -1,0 +1,458 @@
+package com.brimetix.miband4.views;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.appcompat.app.AlertController;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.facebook.ads.InterstitialAd;
+import com.facebook.ads.NativeBannerAd;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.brimetix.miband4.R;
+import com.parse.ParseObject;
+import com.parse.ParseQuery;
+
+import app.view.ids.ViewIds;
+import app.faces.adapter.SpecsAdapter;
+import app.filters.BinDownloadCallback;
+import app.filters.DownloadsCountCallback;
+import app.filters.ReportsCountCallback;
+import app.filters.WatchFaceDownloadViewModel;
+import app.promo.BannerAdFailureListener;
+import app.promo.FaceNativeBannerAdListener;
+import app.promo.FaceUnifiedAdLoader;
+import app.promo.FavShowCaseListener;
+import app.promo.HelpShowCaseListener;
+import app.promo.InstallShowCaseListener;
+import app.promo.InterstitialAdHandler;
+import app.promo.ReportShowCaseListener;
+import app.faces.util.ImageUtilsKt;
+import app.faces.util.PreferencesHelper;
+
+import f.a.a.e.d0;
+
+import h.b.k.g_2;
+import h.b.k.h_2;
+import h.p.q_2;
+import h.p.x;
+import h.p.y;
+
+import j.c.b.b.a.d;
+import j.c.b.b.a.e;
+import j.c.b.b.a.o_2;
+import j.c.b.b.a.t.k_2;
+import j.c.b.b.c.o.m_2;
+import j.c.b.b.f.a.ck2;
+import j.c.b.b.f.a.ei2;
+import j.c.b.b.f.a.kh2;
+import j.c.b.b.f.a.nh2;
+import j.c.b.b.f.a.sg2;
+import j.c.b.b.f.a.ta;
+import j.c.b.b.f.a.th2;
+import j.c.b.b.f.a.z4;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Detail screen for one watch face, built from intent extras. Fields stay null until onCreate
+ * runs, and the click handler and observer read them afterwards.
+ */
+public final class FaceDetail extends h_2 {
+    public WatchFaceDownloadViewModel viewModel;
+    public String objectId;
+    public String title;
+    public k_2 nativeAd;
+    public InterstitialAd facebookInterstitial;
+    public j.c.b.b.a.k_2 adMobInterstitial;
+    public HashMap _$_findViewCache;
+    public String imageUrl = "";
+    public String binUrl = "";
+
+    // Shows an interstitial ad (Facebook first, AdMob as fallback) once the value turns false.
+    public final q_2<Boolean> interstitialObserver = new q_2() {
+        @Override
+        public void a(Object o) {
+            // Only a false value triggers an ad. A true value is posted when a download starts, so
+            // the ad waits until the view model reports the download as finished.
+            if (!(Boolean) o) {
+                if (facebookInterstitial.isAdLoaded()) {
+                    facebookInterstitial.show();
+                } else {
+                    // This is the fallback path. It runs only when the Facebook interstitial has
+                    // not loaded, so at most one interstitial is shown per false value.
+                    ck2 adManager = getAdMobInterstitial(FaceDetail.this).a;
+                    boolean loaded = false;
+                    try {
+                        // The remote ad object can be null before the ad loads. In that case
+                        // loaded stays false and nothing is shown.
+                        if (adManager.e != null) {
+                            loaded = adManager.e.l0();
+                        }
+                    } catch (RemoteException ex) {
+                        m_2.d4("#007 Could not call remote method.", ex);
+                    }
+                    if (loaded) {
+                        getAdMobInterstitial(FaceDetail.this).d();
+                    }
+                }
+            }
+        }
+    };
+
+    public static final void loadNativeAd(FaceDetail detail) {
+        d adLoader = null;
+        ArrayList testDeviceIds = new ArrayList<>();
+        List ids = j.c.b.c.f0.h_2.m0(new String[]{"2C9C8CEEF36F65BCD47F1D0DA71B7F53",
+                "1C00A102181A1340026001902C15638B", "6B48B05F8CDAC6ACE366424D5C081886"});
+        // The list is cleared before the ids are added, so each call configures exactly these
+        // three ids rather than an accumulated list.
+        testDeviceIds.clear();
+        testDeviceIds.addAll(ids);
+        g.a.a.a.a.F0(new o_2(-1, -1, null, testDeviceIds, null));
+        m_2.p(detail, "context cannot be null");
+        kh2 client = th2.j_3.b;
+        ta adapterCreator = new ta();
+        // The ad unit id passed here is a placeholder string. It has to be replaced before real
+        // native ads can load.
+        ei2 loaderBuilder = (ei2) new nh2(client, detail, "YOUR_ADMOB_NATIVE_AD_UNIT_ID", adapterCreator).b(detail, false);
+        FaceUnifiedAdLoader loadedListener = new FaceUnifiedAdLoader(detail);
+        try {
+            loaderBuilder.h2(new z4(loadedListener));
+        } catch (RemoteException ex) {
+            m_2.X3("Failed to add google native ad listener", ex);
+        }
+        BannerAdFailureListener adListener = new BannerAdFailureListener();
+        try {
+            loaderBuilder.U5(new sg2(adListener));
+        } catch (RemoteException ex) {
+            m_2.X3("Failed to set AdListener.", ex);
+        }
+        try {
+            adLoader = new d(detail, loaderBuilder.U1());
+        } catch (RemoteException ex) {
+            m_2.R3("Failed to build AdLoader.", ex);
+        }
+        adLoader.a(new e.a().a());
+    }
+
+    /**
+     * Shows the favourite-button guide only while the "favShowCase" preference reads 0.
+     * FavShowCaseListener receives the helper, so dismissal can update that preference.
+     */
+    public static final void showFavouriteShowCase(FaceDetail detail) {
+        PreferencesHelper preferencesHelper = new PreferencesHelper();
+        if (preferencesHelper.loadInt("favShowCase", detail) == 0) {
+            String string = detail.getString(R.string.favourite);
+            String string2 = detail.getString(R.string.favshowcase);
+            ImageView imageView = (ImageView) detail._$_findCachedViewById(ViewIds.face_detail_favourite);
+            u.a.a.a.g.a dismissType = u.a.a.a.g.a.anywhere;
+            FavShowCaseListener listener = new FavShowCaseListener(detail, preferencesHelper);
+            // The guide is anchored to the cached favourite view. The content layout must already
+            // be set, or the lookup returns null.
+            u.a.a.a.f_2 guideView = new u.a.a.a.f_2(detail, imageView, null);
+            guideView.z = u.a.a.a.g.b.auto;
+            guideView.A = dismissType;
+            float density = detail.getResources().getDisplayMetrics().density;
+            guideView.setTitle(string);
+            if (string2 != null) {
+                guideView.setContentText(string2);
+            }
+            guideView.setTitleTextSize(14);
+            guideView.setContentTextSize(12);
+            guideView.y = listener;
+            guideView.e();
+        }
+    }
+
+    /**
+     * Same pattern as the favourite guide, keyed on "helpShowCase" and anchored to the help
+     * button.
+     */
+    public static final void showHelpShowCase(FaceDetail detail) {
+        PreferencesHelper preferencesHelper = new PreferencesHelper();
+        if (preferencesHelper.loadInt("helpShowCase", detail) == 0) {
+            String string = detail.getString(R.string.videoInstruction);
+            String string2 = detail.getString(R.string.helpshowcase);
+            ImageView imageView = (ImageView) detail._$_findCachedViewById(ViewIds.face_detail_help);
+            u.a.a.a.g.a dismissType = u.a.a.a.g.a.anywhere;
+            HelpShowCaseListener listener = new HelpShowCaseListener(detail, preferencesHelper);
+            u.a.a.a.f_2 guideView = new u.a.a.a.f_2(detail, imageView, null);
+            guideView.z = u.a.a.a.g.b.auto;
+            guideView.A = dismissType;
+            float density = detail.getResources().getDisplayMetrics().density;
+            guideView.setTitle(string);
+            if (string2 != null) {
+                guideView.setContentText(string2);
+            }
+            guideView.setTitleTextSize(14);
+            guideView.setContentTextSize(12);
+            guideView.y = listener;
+            guideView.e();
+        }
+    }
+
+    /**
+     * Same pattern as the favourite guide, keyed on "reportShowCase" and anchored to the report
+     * button.
+     */
+    public static final void showReportShowCase(FaceDetail detail) {
+        PreferencesHelper preferencesHelper = new PreferencesHelper();
+        if (preferencesHelper.loadInt("reportShowCase", detail) == 0) {
+            String string = detail.getString(R.string.reportproblem);
+            String string2 = detail.getString(R.string.reportshowcase);
+            ImageView imageView = (ImageView) detail._$_findCachedViewById(ViewIds.face_detail_report);
+            u.a.a.a.g.a dismissType = u.a.a.a.g.a.anywhere;
+            ReportShowCaseListener listener = new ReportShowCaseListener(detail, preferencesHelper);
+            u.a.a.a.f_2 guideView = new u.a.a.a.f_2(detail, imageView, null);
+            guideView.z = u.a.a.a.g.b.auto;
+            guideView.A = dismissType;
+            float density = detail.getResources().getDisplayMetrics().density;
+            guideView.setTitle(string);
+            if (string2 != null) {
+                guideView.setContentText(string2);
+            }
+            guideView.setTitleTextSize(14);
+            guideView.setContentTextSize(12);
+            guideView.y = listener;
+            guideView.e();
+        }
+    }
+
+    /**
+     * Click handler for the detail screen's buttons. It is public so the layout can bind to it. It
+     * depends on state that onCreate sets up: the view model, title, URLs and objectId.
+     */
+    public final void onClick(View view) {
+        switch (view.getId()) {
+            case R.id.face_detail_back:
+                onBackPressed();
+                break;
+            case R.id.face_detail_download: {
+                WatchFaceDownloadViewModel vm1 = this.viewModel;
+                // Posting true first means the later false from the download callback is a real
+                // change, and that change is what makes the interstitial observer run.
+                vm1.downloadFinished.h(Boolean.TRUE);
+                g_2.a dialogBuilder = new j.c.b.c.w.b(this, R.style.AlertDialogStyle);
+                AlertController.b params = dialogBuilder.a_4;
+                params.u = null;
+                params.t = R.layout.downloading_dialog;
+                // The downloading dialog cannot be cancelled, so it stays up until the download
+                // callback dismisses it through the view model.
+                params.v = false;
+                g_2 dialog = dialogBuilder.b();
+                vm1.downloadingDialog = dialog;
+                // Starts a download of binUrl saved under the face title. If the intent had no
+                // "url" or "title" extra, both values are null.
+                d0 download = j.c.b.c.f0.h_2.w0(new f.a.a.i.a(binUrl, null, title, null, 10), null, 0, 0L, null, null,
+                        null, null, null, null, null, null, 2047);
+                j.c.b.c.f0.h_2.g1(download, new BinDownloadCallback(vm1, imageUrl, this, title, binUrl));
+                j.c.b.c.f0.h_2.e1(download);
+                // The download is stored on the view model, so it outlives configuration changes
+                // along with the dialog.
+                vm1.download = download;
+                // Fetches the watch face entry so its download count can be updated.
+                ParseQuery parseQuery = new ParseQuery<>("watchFaces");
+                // Runs asynchronously. If objectId is null because the extra was missing, the
+                // query has no valid id to fetch.
+                parseQuery.getInBackground(objectId, DownloadsCountCallback.INSTANCE);
+                break;
+            }
+            case R.id.face_detail_favourite: {
+                WatchFaceDownloadViewModel vm12 = this.viewModel;
+                if (vm12.isFavorite(title, this)) {
+                    ((ImageView) _$_findCachedViewById(ViewIds.face_detail_favourite)).setImageResource(R.drawable.heart_empty);
+                    WatchFaceDownloadViewModel vm2a = this.viewModel;
+                    // Every copy of the title is removed, so a list that picked up duplicates is
+                    // fully cleaned. Removing by index avoids the remove(Object) overload
+                    // ambiguity.
+                    ArrayList<String> list = vm2a.favorites.loadList("favList", this);
+                    while (true) {
+                        int idx = list.indexOf(title);
+                        if (idx == -1) {
+                            break;
+                        }
+                        list.remove(idx);
+                    }
+                    vm2a.favorites.saveList("favList", list, this);
+                    break;
+                }
+                ((ImageView) _$_findCachedViewById(ViewIds.face_detail_favourite)).setImageResource(R.drawable.heart_filled);
+                WatchFaceDownloadViewModel vm2b = this.viewModel;
+                ArrayList<String> items = vm2b.favorites.loadList("favList", this);
+                // Adding is only reached when isFavorite returned false, which keeps the list free
+                // of new duplicates.
+                items.add(title);
+                vm2b.favorites.saveList("favList", items, this);
+                break;
+            }
+            case R.id.face_detail_help:
+                startActivity(new Intent("android.intent.action.VIEW",
+                        Uri.parse("https://www.youtube.com/watch?v=Z23GeFqa-1E")));
+                break;
+            case R.id.face_detail_report: {
+                // This object is a template for a first report with a count of 1.
+                // ReportsCountCallback gets it together with the query results, so it can handle
+                // both the new-report case and the existing-report case.
+                ParseObject parseObject = new ParseObject("reportItem");
+                parseObject.put("title", title);
+                parseObject.put("appName", "Mi Band 4");
+                parseObject.put("reportsCount", 1);
+                ParseQuery parseQuery2 = new ParseQuery<>("reportItem");
+                // Reports are matched on both title and app name. Faces from other apps with the
+                // same title stay separate.
+                parseQuery2.whereEqualTo("title", title);
+                parseQuery2.whereEqualTo("appName", "Mi Band 4");
+                parseQuery2.findInBackground(new ReportsCountCallback<>(this, parseObject));
+                break;
+            }
+            default:
+                break;
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_face_detail);
+        // The view model comes from a provider scoped to this activity, so the same instance
+        // survives rotation.
+        x model = new y(this).a(WatchFaceDownloadViewModel.class);
+        this.viewModel = (WatchFaceDownloadViewModel) model;
+        // The observer is bound to this activity's lifecycle and stops receiving values after the
+        // activity is destroyed.
+        this.viewModel.downloadFinished.d(this, this.interstitialObserver);
+        Intent intent = getIntent();
+        this.title = intent.getStringExtra("title");
+        this.objectId = intent.getStringExtra("objectId");
+        this.imageUrl = intent.getStringExtra("image");
+        this.binUrl = intent.getStringExtra("url");
+        ImageView imageView = (ImageView) _$_findCachedViewById(ViewIds.face_detail_image);
+        // The image extra is read again here instead of reusing imageUrl. Both give the same
+        // value.
+        ImageUtilsKt.loadImage(imageView, intent.getStringExtra("image"));
+        MaterialButton materialButton = (MaterialButton) _$_findCachedViewById(ViewIds.face_detail_language);
+        materialButton.setText(this.viewModel.translateLanguage(intent.getStringExtra("language"), this));
+        MaterialButton materialButton2 = (MaterialButton) _$_findCachedViewById(ViewIds.face_detail_author);
+        materialButton2.setText(intent.getStringExtra("author"));
+        MaterialButton materialButton3 = (MaterialButton) _$_findCachedViewById(ViewIds.face_detail_timeformat);
+        materialButton3.setText(intent.getStringExtra("timeformat"));
+        MaterialButton materialButton4 = (MaterialButton) _$_findCachedViewById(ViewIds.face_detail_type);
+        materialButton4.setText(this.viewModel.translateLanguage(intent.getStringExtra("type"), this));
+        String stringExtra7 = intent.getStringExtra("specification");
+        // The specification extra is split on commas. For example, "a,b,c" gives three items shown
+        // in a 3-column grid. With no extra, the adapter is null and the grid stays empty.
+        List specifications = stringExtra7 != null ? p.w.j_2.j(stringExtra7, new String[]{","}, false, 0, 6) : null;
+        SpecsAdapter specsAdapter = specifications != null ? new SpecsAdapter(specifications, this) : null;
+        RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(ViewIds.specs_recyclerview);
+        recyclerView.setAdapter(specsAdapter);
+        // The 1 passed here is the orientation value for vertical layout.
+        recyclerView.setLayoutManager(new GridLayoutManager(this, 3, 1, false));
+        if (this.viewModel.isFavorite(this.title, this)) {
+            ((ImageView) _$_findCachedViewById(ViewIds.face_detail_favourite)).setImageResource(R.drawable.heart_filled);
+        }
+        NativeBannerAd nativeBannerAd = new NativeBannerAd(this, "YOUR_FACEBOOK_NATIVE_BANNER_PLACEMENT_ID");
+        FaceNativeBannerAdListener nativeAdListener = new FaceNativeBannerAdListener(this, nativeBannerAd);
+        nativeBannerAd.loadAd(nativeBannerAd.buildLoadAdConfig().withAdListener(nativeAdListener).build());
+        // The Facebook interstitial is created and loaded here, before any download can finish, so
+        // it has a chance to be ready when the observer runs.
+        this.facebookInterstitial = new InterstitialAd(this, "YOUR_FACEBOOK_INTERSTITIAL_PLACEMENT_ID");
+        // The AdMob interstitial is only created here, never loaded, so the fallback path sees it
+        // as loaded only if loading happens elsewhere.
+        this.adMobInterstitial = new j.c.b.b.a.k_2(this);
+        InterstitialAdHandler handler = new InterstitialAdHandler(this);
+        InterstitialAd.InterstitialLoadAdConfig config = this.facebookInterstitial.buildLoadAdConfig().withAdListener(handler).build();
+        this.facebookInterstitial.loadAd(config);
+        // Asks for permission on first open, before a download can write to storage.
+        requestStoragePermission();
+        PreferencesHelper preferencesHelper = new PreferencesHelper();
+        // Shows the install guide on first visit, anchored to the download button. The guides for
+        // the other buttons are triggered through the listeners.
+        if (preferencesHelper.loadInt("installShowCase", this) == 0) {
+            String string = getString(R.string.install);
+            String string2 = getString(R.string.installshowcase);
+            FloatingActionButton floatingActionButton = (FloatingActionButton) _$_findCachedViewById(ViewIds.face_detail_download);
+            u.a.a.a.g.a dismissType = u.a.a.a.g.a.anywhere;
+            InstallShowCaseListener listener = new InstallShowCaseListener(this, preferencesHelper);
+            u.a.a.a.f_2 guideView = new u.a.a.a.f_2(this, floatingActionButton, null);
+            guideView.z = u.a.a.a.g.b.auto;
+            guideView.A = dismissType;
+            float density = getResources().getDisplayMetrics().density;
+            guideView.setTitle(string);
+            if (string2 != null) {
+                guideView.setContentText(string2);
+            }
+            guideView.setTitleTextSize(14);
+            guideView.setContentTextSize(12);
+            guideView.y = listener;
+            guideView.e();
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        System.out.println(requestCode);
+        System.out.println(grantResults);
+        // Request code 1 matches the code used in requestStoragePermission.
+        if (requestCode == 1) {
+            // An empty result array means the request was interrupted. It is treated as a denial,
+            // and denial asks again, so the prompt keeps coming back until the user grants it or
+            // the system stops showing it.
+            if (!(grantResults.length == 0) && grantResults[0] == 0) {
+                System.out.println("permission granted");
+            } else {
+                System.out.println("permission not granted");
+                requestStoragePermission();
+            }
+        }
+    }
+
+    public static final j.c.b.b.a.k_2 getAdMobInterstitial(FaceDetail detail) {
+        return detail.adMobInterstitial;
+    }
+
+    // Requests the storage permission on Android 6.0 and later.
+    public final void requestStoragePermission() {
+        // Runtime permissions exist only from API 23 onward. Below that the install-time grant
+        // applies.
+        if (Build.VERSION.SDK_INT >= 23) {
+            if (h.i.f.a.a(this, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+                h.i.e.a.l(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
+            } else {
+                System.out.println("permission is already granted");
+            }
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Cleanup runs after super.onDestroy.
+        f.a.a.f.g_2.a(f.a.a.f.g_2.c_3, null, 1);
+    }
+
+    // Caches view lookups by id.
+    public View _$_findCachedViewById(int i) {
+        // The cache is created lazily. A null lookup result is stored too, but it is looked up
+        // again next time because of the null check.
+        if (this._$_findViewCache == null) {
+            this._$_findViewCache = new HashMap<>();
+        }
+        View view = (View) this._$_findViewCache.get(i);
+        if (view == null) {
+            view = findViewById(i);
+            this._$_findViewCache.put(i, view);
+        }
+        return view;
+    }
+}

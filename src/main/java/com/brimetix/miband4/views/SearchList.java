@@ -1,0 +1,112 @@
+package com.brimetix.miband4.views;
+
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.brimetix.miband4.R;
+import com.parse.ParseObject;
+import com.parse.ParseQuery;
+
+import app.view.ids.ViewIds;
+import app.faces.adapter.WatchFaceAdapter;
+import app.filters.FacesListViewModel;
+import app.filters.FacesReloadCallback;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.regex.Pattern;
+
+/**
+ * Screen showing watch faces whose "tag" contains the text passed in the "query" intent extra.
+ */
+public final class SearchList extends AppCompatActivity {
+
+    public FacesListViewModel viewModel;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_search_list);
+
+        ActionBar actionBar = getSupportActionBar();
+        if (actionBar != null) {
+            actionBar.k(getString(R.string.searchresults));
+            actionBar.h(true);
+            actionBar.i(true);
+        }
+        SwipeRefreshLayout search_RL = (SwipeRefreshLayout)findCachedView(ViewIds.search_RefreshLayout);
+        // Refresh gesture disabled; the layout is used only for its spinner.
+        search_RL.setEnabled(false);
+
+        ViewModel baseViewModel = new ViewModelProvider(this).get(FacesListViewModel.class);
+        viewModel = (FacesListViewModel) baseViewModel;
+        // Observers are registered before isLoading is set, so the spinner appears on the first
+        // value.
+        viewModel.isLoading.observe(this, isLoadingObserver);
+        viewModel.isEmpty.observe(this, isEmptyObserver);
+
+
+        //rv stuff
+        RecyclerView searchList = (RecyclerView)findCachedView(ViewIds.searchList);
+        searchList.setAdapter(listAdapter);
+        // Two-column vertical grid, not reversed.
+        searchList.setLayoutManager(new GridLayoutManager(this, 2, 1, false));
+
+        FacesListViewModel viewModel2 = viewModel;
+        WatchFaceAdapter listAdapter2 = this.listAdapter;
+        // May be null if the extra is absent, and Pattern.quote then throws.
+        String searchText = getIntent().getStringExtra("query");
+
+        //query watchfaces whose tag matches the search text literally
+        viewModel2.isLoading.h(Boolean.TRUE);
+        ParseQuery<ParseObject> query = new ParseQuery<>("watchFaces");
+        // Quoting makes regex characters in the user text match literally, e.g. "a.b" matches only
+        // "a.b", not "axb".
+        String quotedText = Pattern.quote(searchText);
+        // Adds a $regex constraint on "tag" directly through the query builder; the quoted text
+        // matches anywhere in the tag.
+        query.builder.addConditionInternal("tag", "$regex", quotedText);
+        // FacesReloadCallback gets the view model and adapter so results can update both.
+        query.findInBackground(new FacesReloadCallback<ParseObject>(viewModel2, listAdapter2));
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        OptionsMenuHandler.onItemSelected();
+        return true;
+    }
+
+    /**
+     * Type numbers here are the reverse of FavouriteList: 0 is loading and 1 is empty, matching
+     * SearchObserver's cases.
+     */
+    public final Observer<Boolean> isLoadingObserver = new SearchObserver<Boolean>(0, this);
+    public final Observer<Boolean> isEmptyObserver = new SearchObserver<Boolean>(1, this);
+    public WatchFaceAdapter listAdapter = new WatchFaceAdapter(new ArrayList<ParseObject>(), this);
+    public HashMap viewCache;
+
+    // looks a view up once and keeps it by id
+    public View findCachedView(int viewid) {
+        if (viewCache == null) {
+            viewCache = new HashMap<>();
+        }
+        // A null lookup result is stored but not treated as a hit, so a missing id is searched
+        // each time.
+        View view = (View) viewCache.get(viewid);
+        if (view == null) {
+            view = findViewById(viewid);
+            viewCache.put(viewid, view);
+        }
+        return view;
+    }
+}
