@@ -3,7 +3,7 @@ package unnamed;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
 
-import p.r.c.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kinds 0 to 7 behave identically; any other kind throws from the default branch.
@@ -27,13 +27,13 @@ public final class ChooseAllUncheckListener implements CompoundButton.OnCheckedC
             case 0:
                 // A null button is rejected through f_2.f before anything else runs.
                 if (compoundButton == null) {
-                    f_2.f("<anonymous parameter 0>");
+                    Intrinsics.checkNotNullParameter(compoundButton, "<anonymous parameter 0>");
                     throw null;
                 } else if (z) {
                     // Checking any individual box unchecks chooseAll, so chooseAll stays true only
                     // while no listened box is checked.
                     CheckBox checkBox = (CheckBox) this.owner;
-                    f_2.b(checkBox, "chooseAll");
+                    Intrinsics.checkNotNullExpressionValue(checkBox, "chooseAll");
                     // Calling setChecked(false) on an already unchecked box fires no change event.
                     checkBox.setChecked(false);
                     return;
@@ -42,11 +42,11 @@ public final class ChooseAllUncheckListener implements CompoundButton.OnCheckedC
                 }
             case 1:
                 if (compoundButton == null) {
-                    f_2.f("<anonymous parameter 0>");
+                    Intrinsics.checkNotNullParameter(compoundButton, "<anonymous parameter 0>");
                     throw null;
                 } else if (z) {
                     CheckBox checkBox2 = (CheckBox) this.owner;
-                    f_2.b(checkBox2, "chooseAll");
+                    Intrinsics.checkNotNullExpressionValue(checkBox2, "chooseAll");
                     checkBox2.setChecked(false);
                     return;
                 } else {
@@ -54,11 +54,11 @@ public final class ChooseAllUncheckListener implements CompoundButton.OnCheckedC
                 }
             case 2:
                 if (compoundButton == null) {
-                    f_2.f("<anonymous parameter 0>");
+                    Intrinsics.checkNotNullParameter(compoundButton, "<anonymous parameter 0>");
                     throw null;
                 } else if (z) {
                     CheckBox checkBox3 = (CheckBox) this.owner;
-                    f_2.b(checkBox3, "chooseAll");
+                    Intrinsics.checkNotNullExpressionValue(checkBox3, "chooseAll");
                     checkBox3.setChecked(false);
                     return;
                 } else {
@@ -66,11 +66,11 @@ public final class ChooseAllUncheckListener implements CompoundButton.OnCheckedC
                 }
             case 3:
                 if (compoundButton == null) {
-                    f_2.f("<anonymous parameter 0>");
+                    Intrinsics.checkNotNullParameter(compoundButton, "<anonymous parameter 0>");
                     throw null;
                 } else if (z) {
                     CheckBox checkBox4 = (CheckBox) this.owner;
-                    f_2.b(checkBox4, "chooseAll");
+                    Intrinsics.checkNotNullExpressionValue(checkBox4, "chooseAll");
                     checkBox4.setChecked(false);
                     return;
                 } else {
@@ -78,11 +78,11 @@ public final class ChooseAllUncheckListener implements CompoundButton.OnCheckedC
                 }
             case 4:
                 if (compoundButton == null) {
-                    f_2.f("<anonymous parameter 0>");
+                    Intrinsics.checkNotNullParameter(compoundButton, "<anonymous parameter 0>");
                     throw null;
                 } else if (z) {
                     CheckBox checkBox5 = (CheckBox) this.owner;
-                    f_2.b(checkBox5, "chooseAll");
+                    Intrinsics.checkNotNullExpressionValue(checkBox5, "chooseAll");
                     checkBox5.setChecked(false);
                     return;
                 } else {
@@ -90,11 +90,11 @@ public final class ChooseAllUncheckListener implements CompoundButton.OnCheckedC
                 }
             case 5:
                 if (compoundButton == null) {
-                    f_2.f("<anonymous parameter 0>");
+                    Intrinsics.checkNotNullParameter(compoundButton, "<anonymous parameter 0>");
                     throw null;
                 } else if (z) {
                     CheckBox checkBox6 = (CheckBox) this.owner;
-                    f_2.b(checkBox6, "chooseAll");
+                    Intrinsics.checkNotNullExpressionValue(checkBox6, "chooseAll");
                     checkBox6.setChecked(false);
                     return;
                 } else {
@@ -102,11 +102,11 @@ public final class ChooseAllUncheckListener implements CompoundButton.OnCheckedC
                 }
             case 6:
                 if (compoundButton == null) {
-                    f_2.f("<anonymous parameter 0>");
+                    Intrinsics.checkNotNullParameter(compoundButton, "<anonymous parameter 0>");
                     throw null;
                 } else if (z) {
                     CheckBox checkBox7 = (CheckBox) this.owner;
-                    f_2.b(checkBox7, "chooseAll");
+                    Intrinsics.checkNotNullExpressionValue(checkBox7, "chooseAll");
                     checkBox7.setChecked(false);
                     return;
                 } else {
@@ -114,11 +114,11 @@ public final class ChooseAllUncheckListener implements CompoundButton.OnCheckedC
                 }
             case 7:
                 if (compoundButton == null) {
-                    f_2.f("<anonymous parameter 0>");
+                    Intrinsics.checkNotNullParameter(compoundButton, "<anonymous parameter 0>");
                     throw null;
                 } else if (z) {
                     CheckBox checkBox8 = (CheckBox) this.owner;
-                    f_2.b(checkBox8, "chooseAll");
+                    Intrinsics.checkNotNullExpressionValue(checkBox8, "chooseAll");
                     checkBox8.setChecked(false);
                     return;
                 } else {

@@ -7,7 +7,7 @@ import com.parse.SaveCallback;
 
 import app.faces.util.ImageUtilsKt;
 import app.filters.ReportsCountCallback;
-import p.r.c.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both kinds show the same feedback toast; kind only selects which branch runs.
@@ -22,7 +22,7 @@ public final class FeedbackSaveCallback implements SaveCallback {
     }
 
     @Override // com.parse.SaveCallback
-    public final void done(Throwable e) {
+    public final void done(com.parse.ParseException e) {
         int i = this.kind;
         // Any kind other than 0 or 1 throws a NullPointerException from throw null.
         if (i != 0) {
@@ -33,7 +33,7 @@ public final class FeedbackSaveCallback implements SaveCallback {
             ReportsCountCallback reportsCountCallback = (ReportsCountCallback) this.owner;
             Context context = reportsCountCallback.context;
             String string = context.getString(R.string.feedback);
-            f_2.b(string, "context.getString(R.string.feedback)");
+            Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.feedback)");
             // Shows the toast whether or not the save failed; the error argument is never read.
             ImageUtilsKt.showInfoToast(context, string);
             return;
@@ -41,7 +41,7 @@ public final class FeedbackSaveCallback implements SaveCallback {
         ReportsCountCallback reportsCountCallback2 = (ReportsCountCallback) this.owner;
         Context context2 = reportsCountCallback2.context;
         String string2 = context2.getString(R.string.feedback);
-        f_2.b(string2, "context.getString(R.string.feedback)");
+        Intrinsics.checkNotNullExpressionValue(string2, "context.getString(R.string.feedback)");
         ImageUtilsKt.showInfoToast(context2, string2);
     }
 }

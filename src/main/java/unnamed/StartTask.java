@@ -5,7 +5,7 @@ import app.download.DownloadTask;
 /**
  * Kind 0 calls b() and kind 1 calls f() on the result of DownloadTask.b(); other kinds throw.
  */
-public final class StartTask implements n.c.y.a {
+public final class StartTask implements io.reactivex.functions.Action {
     public final int kind;
     /**
      * Owner must be a DownloadTask, or the cast throws ClassCastException.

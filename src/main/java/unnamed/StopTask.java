@@ -5,7 +5,7 @@ import app.download.DownloadTask;
 /**
  * Kind 0 calls b() and kind 1 calls f() on the result of DownloadTask.d(); other kinds throw.
  */
-public final class StopTask implements n.c.y.a {
+public final class StopTask implements io.reactivex.functions.Action {
     public final int kind;
     /**
      * Owner must be a DownloadTask, or the cast throws ClassCastException.

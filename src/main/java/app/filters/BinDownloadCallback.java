@@ -14,7 +14,7 @@ import java.io.File;
  * Completion handler for the watch face bin download, which chains the gif download and then
  * copies the bin into the Mi Fit skin folder.
  */
-public final class BinDownloadCallback extends p.r.c.g_2 implements p.r.b.l_2<f.a.a.e.s_2, p.l_2> {
+public final class BinDownloadCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final String filePath;
     public final String title;
     public final Context context;
@@ -31,11 +31,11 @@ public final class BinDownloadCallback extends p.r.c.g_2 implements p.r.b.l_2<f.
     }
 
     @Override
-    public Object d(Object obj) {
+    public Object invoke(Object obj) {
         f.a.a.e.s_2 it = (f.a.a.e.s_2) obj;
         // The status argument is required; null fails fast here.
         if (it == null) {
-            p.r.c.f_2.f("it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
             throw null;
         }
         try {
@@ -61,13 +61,13 @@ public final class BinDownloadCallback extends p.r.c.g_2 implements p.r.b.l_2<f.
                 File file = f.a.a.c.d(filePath, null, 1);
                 WatchFaceDownloadViewModel.saveBinToStorage(viewModel, file, name);
             } else if (it instanceof f.a.a.e.g_2) {
-                // A failed bin download closes the progress dialog but shows no toast, unlike the
-                // exception path below.
+                // A failed bin download closes the progress dialog and shows the error toast.
                 if (WatchFaceDownloadViewModel.getDownloadingDialog(viewModel).isShowing()) {
                     WatchFaceDownloadViewModel.getDownloadingDialog(viewModel).dismiss();
                 }
 
                 System.out.println(("failed download " + it));
+                ImageUtilsKt.showInfoToast(context, context.getString(R.string.errorDownloading));
             }
         } catch (Throwable e) {
             if (WatchFaceDownloadViewModel.getDownloadingDialog(viewModel).isShowing()) {
@@ -75,10 +75,10 @@ public final class BinDownloadCallback extends p.r.c.g_2 implements p.r.b.l_2<f.
             }
             Context context = this.context;
             String string = context.getString(R.string.errorDownloading);
-            p.r.c.f_2.b(string, "context.getString(R.string.errorDownloading)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.errorDownloading)");
             ImageUtilsKt.showInfoToast(context, string);
             e.printStackTrace();
         }
-        return p.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

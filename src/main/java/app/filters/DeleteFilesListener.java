@@ -24,19 +24,19 @@ public final class DeleteFilesListener implements DialogInterface.OnClickListene
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
         if (dialogInterface == null) {
-            p.r.c.f_2.f("<anonymous parameter 0>");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialogInterface, "<anonymous parameter 0>");
             throw null;
         }
         String fileDirectoryName = "/Android/data/com.xiaomi.hm.health/files/watch_skin_local";
         File externalFilesDir = Environment.getExternalStorageDirectory();
-        p.r.c.f_2.b(externalFilesDir, "Environment.getExternalStorageDirectory()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(externalFilesDir, "Environment.getExternalStorageDirectory()");
         File fileDirectory = new File(externalFilesDir.getPath() + fileDirectoryName);
         try {
             // A missing folder still counts as success and shows the toast.
             if (fileDirectory.exists()) {
                 // Walk the tree bottom-up so files are deleted before their folders
-                p.q.e direction = p.q.e.BOTTOM_UP;
-                Iterator<File> iterator = new p.q.d(fileDirectory, direction).iterator();
+                kotlin.io.FileWalkDirection direction = kotlin.io.FileWalkDirection.BOTTOM_UP;
+                Iterator<File> iterator = kotlin.io.FilesKt.walk(fileDirectory, direction).iterator();
                 boolean result = true;
                 while (iterator.hasNext()) {
                     File element = iterator.next();
@@ -46,7 +46,7 @@ public final class DeleteFilesListener implements DialogInterface.OnClickListene
                 }
             }
             String successMesage = context.getString(R.string.deletesuccess);
-            p.r.c.f_2.b(successMesage, "context.getString(R.string.deletesuccess)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(successMesage, "context.getString(R.string.deletesuccess)");
             ImageUtilsKt.showSuccessToast(context, successMesage);
         } catch (Exception e) {
             e.printStackTrace();

@@ -12,7 +12,7 @@ object DownloadsCountCallback : GetCallback<ParseObject> {
             // unchanged.
             val downloads = compDetails!!.get("downloads") as Int
             compDetails.put("downloads", downloads + 1)
-            compDetails.saveInBackground(DownloadsUpdatedCallback)
+            compDetails.saveInBackground(DownloadsUpdatedCallback.INSTANCE)
         }
     }
 }

@@ -12,7 +12,7 @@ import java.io.File;
  * Completion handler for the gif download; on success it writes infos.xml and the gif, then sets
  * downloadFinished to false.
  */
-public final class GifDownloadCallback extends p.r.c.g_2 implements p.r.b.l_2<f.a.a.e.s_2, p.l_2> {
+public final class GifDownloadCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final String title;
     public final Context context;
     public final String name;
@@ -27,10 +27,10 @@ public final class GifDownloadCallback extends p.r.c.g_2 implements p.r.b.l_2<f.
     }
 
     @Override
-    public Object d(Object obj) {
+    public Object invoke(Object obj) {
         f.a.a.e.s_2 it = (f.a.a.e.s_2) obj;
         if (it == null) {
-            p.r.c.f_2.f("it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
             throw null;
         }
         try {
@@ -41,7 +41,7 @@ public final class GifDownloadCallback extends p.r.c.g_2 implements p.r.b.l_2<f.
                 WatchFaceDownloadViewModel.saveGifAndInfo(viewModel, file, this.context, this.name);
                 Boolean value = false;
                 // downloadFinished is set only on success; on failure it stays as it was.
-                viewModel.downloadFinished.h(value);
+                viewModel.downloadFinished.setValue(value);
             } else if (it instanceof f.a.a.e.g_2) {
                 if (WatchFaceDownloadViewModel.getDownloadingDialog(viewModel).isShowing()) {
                     WatchFaceDownloadViewModel.getDownloadingDialog(viewModel).dismiss();
@@ -50,7 +50,7 @@ public final class GifDownloadCallback extends p.r.c.g_2 implements p.r.b.l_2<f.
                 System.out.println(("failed download " + it));
                 Context context = this.context;
                 String string = context.getString(R.string.errorDownloading);
-                p.r.c.f_2.b(string, "context.getString(R.string.errorDownloading)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.errorDownloading)");
                 ImageUtilsKt.showInfoToast(context, string);
             }
         } catch (Throwable e) {
@@ -59,10 +59,10 @@ public final class GifDownloadCallback extends p.r.c.g_2 implements p.r.b.l_2<f.
             }
             Context context = this.context;
             String string = context.getString(R.string.errorDownloading);
-            p.r.c.f_2.b(string, "context.getString(R.string.errorDownloading)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.errorDownloading)");
             ImageUtilsKt.showInfoToast(context, string);
             e.printStackTrace();
         }
-        return p.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import com.parse.ParseException
 import com.parse.ParseObject
 import unnamed.FeedbackSaveCallback
 
-class ReportsCountCallback<T : ParseObject>(val context: Context, val parseObject: ParseObject) : FindCallback<T> {
+class ReportsCountCallback<T : ParseObject>(@JvmField val context: Context, val parseObject: ParseObject) : FindCallback<T> {
 
     override fun done(list: List<T>?, e: ParseException?) {
         if (e == null) {

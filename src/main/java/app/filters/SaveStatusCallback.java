@@ -19,7 +19,7 @@ public final class SaveStatusCallback implements SaveCallback {
         if (e != null) {
             System.out.println((e.getMessage()));
         } else {
-            viewModel.saveStatus.h(true);
+            viewModel.saveStatus.setValue(true);
         }
     }
 }

@@ -4,9 +4,9 @@ import android.app.Application;
 import android.content.Context;
 import android.os.Environment;
 
-import androidx.appcompat.app.AlertController;
 
 import com.brimetix.miband4.R;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import app.faces.util.PreferencesHelper;
 
@@ -29,7 +29,7 @@ import org.w3c.dom.Text;
  * Downloads a watch face and installs its bin, gif and infos.xml under the Mi Fit skin folder on
  * external storage.
  */
-public final class WatchFaceDownloadViewModel extends h.p.a {
+public final class WatchFaceDownloadViewModel extends androidx.lifecycle.AndroidViewModel {
     /**
      * binTask, gifTask and downloadingDialog must be set before the callbacks run; the getters
      * throw when they are null.
@@ -37,13 +37,13 @@ public final class WatchFaceDownloadViewModel extends h.p.a {
     public d0 binTask;
     public d0 gifTask;
     public final PreferencesHelper favorites = new PreferencesHelper();
-    public h.b.k.g_2 downloadingDialog;
-    public final h.p.p_2<Boolean> downloadFinished = new h.p.p_2<>();
+    public androidx.appcompat.app.AlertDialog downloadingDialog;
+    public final androidx.lifecycle.MutableLiveData<Boolean> downloadFinished = new androidx.lifecycle.MutableLiveData<>();
 
     public WatchFaceDownloadViewModel(Application application) {
         super(application);
         if (application == null) {
-            p.r.c.f_2.f("application");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(application, "application");
             throw null;
         }
     }
@@ -51,21 +51,21 @@ public final class WatchFaceDownloadViewModel extends h.p.a {
     public static final void saveBinToStorage(WatchFaceDownloadViewModel viewModel, File binFile, String name) {
         // Every file for one face goes into a folder named after it, e.g. name "clock" gives
         // .../watch_skin_local/clock/clock.bin.
-        String fileDirectoryName = j.a.a.a.a.h("/Android/data/com.xiaomi.hm.health/files/watch_skin_local/", name);
+        String fileDirectoryName = "/Android/data/com.xiaomi.hm.health/files/watch_skin_local/" + name;
         File externalFilesDir = Environment.getExternalStorageDirectory();
-        p.r.c.f_2.b(externalFilesDir, "Environment.getExternalStorageDirectory()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(externalFilesDir, "Environment.getExternalStorageDirectory()");
         File fileDirectory = new File(externalFilesDir.getPath() + fileDirectoryName);
         // mkdirs failure is not checked; the copy below then fails and only prints the error.
         if (!fileDirectory.isDirectory()) {
             fileDirectory.mkdirs();
         }
-        File file = new File(fileDirectory, j.a.a.a.a.h(name, ".bin"));
+        File file = new File(fileDirectory, name + ".bin");
 
         try {
             File sourceLocation = new File(binFile.getAbsolutePath());
             File targetLocation = file;
             // The copy overwrites an existing target, so a repeat install replaces the old bin.
-            p.q.g_2.a(sourceLocation, targetLocation, true, 0, 4);
+            kotlin.io.FilesKt.copyTo(sourceLocation, targetLocation, true, 8192);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -76,9 +76,9 @@ public final class WatchFaceDownloadViewModel extends h.p.a {
      */
     public static final void saveGifAndInfo(WatchFaceDownloadViewModel viewModel, File gifFile, Context context, String name) {
         try {
-            String fileDirectoryName = j.a.a.a.a.h("/Android/data/com.xiaomi.hm.health/files/watch_skin_local/", name);
+            String fileDirectoryName = "/Android/data/com.xiaomi.hm.health/files/watch_skin_local/" + name;
             File externalFilesDir1 = Environment.getExternalStorageDirectory();
-            p.r.c.f_2.b(externalFilesDir1, "Environment.getExternalStorageDirectory()");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(externalFilesDir1, "Environment.getExternalStorageDirectory()");
             File externalFilesDir = new File(externalFilesDir1.getPath() + fileDirectoryName);
             // infos.xml is written before the folder is created below, so this step relies on
             // saveBinToStorage having already created the folder.
@@ -87,18 +87,18 @@ public final class WatchFaceDownloadViewModel extends h.p.a {
             DocumentBuilder docBuilder = DocumentBuilderFactory.newInstance().newDocumentBuilder();
 
             Document doc = docBuilder.newDocument();
-            p.r.c.f_2.b(doc, "docBuilder.newDocument()");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(doc, "docBuilder.newDocument()");
             Element rootElement = doc.createElement("watch_skin_info");
-            p.r.c.f_2.b(rootElement, "doc.createElement(\"watch_skin_info\")");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(rootElement, "doc.createElement(\"watch_skin_info\")");
 
             Element nameElement = doc.createElement("name");
-            p.r.c.f_2.b(nameElement, "doc.createElement(\"name\")");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(nameElement, "doc.createElement(\"name\")");
             Text nameText = doc.createTextNode(name);
             nameElement.appendChild(nameText);
             rootElement.appendChild(nameElement);
 
             Element timeStampElement = doc.createElement("time_stamp");
-            p.r.c.f_2.b(timeStampElement, "doc.createElement(\"time_stamp\")");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(timeStampElement, "doc.createElement(\"time_stamp\")");
             // The printed timestamp and the stored one are read separately and can differ by a few
             // milliseconds.
             String timeStamp = String.valueOf(System.currentTimeMillis());
@@ -109,7 +109,7 @@ public final class WatchFaceDownloadViewModel extends h.p.a {
             doc.appendChild(rootElement);
 
             Transformer transformer = TransformerFactory.newInstance().newTransformer();
-            p.r.c.f_2.b(transformer, "TransformerFactory.newInstance().newTransformer()");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(transformer, "TransformerFactory.newInstance().newTransformer()");
             DOMSource source = new DOMSource(doc);
             String localFilePath = localFile.toString();
             File xmlfile = new File(localFilePath);
@@ -119,37 +119,37 @@ public final class WatchFaceDownloadViewModel extends h.p.a {
             String fullName = name;
             fileDirectoryName = "/Android/data/com.xiaomi.hm.health/files/watch_skin_local/" + fullName;
             File externalFilesDir2 = Environment.getExternalStorageDirectory();
-            p.r.c.f_2.b(externalFilesDir2, "Environment.getExternalStorageDirectory()");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(externalFilesDir2, "Environment.getExternalStorageDirectory()");
             File fileDirectory = new File(externalFilesDir2.getPath() + fileDirectoryName);
             if (!fileDirectory.isDirectory()) {
                 fileDirectory.mkdirs();
             }
 
-            File gifTargetFile = new File(fileDirectory, j.a.a.a.a.h(name, ".gif"));
+            File gifTargetFile = new File(fileDirectory, name + ".gif");
 
             try {
                 File sourceLocation = new File(gifFile.getAbsolutePath());
                 File targetLocation = gifTargetFile;
-                p.q.g_2.a(sourceLocation, targetLocation, true, 0, 4);
+                kotlin.io.FilesKt.copyTo(sourceLocation, targetLocation, true, 8192);
                 // A null downloadingDialog throws, which is caught below, so the installed dialog
                 // is not shown either.
                 if (viewModel.downloadingDialog != null) {
                     if (viewModel.downloadingDialog.isShowing()) {
                         if (viewModel.downloadingDialog == null) {
-                            p.r.c.f_2.g("downloadingDialog");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("downloadingDialog");
                             throw null;
                         }
 
                         viewModel.downloadingDialog.dismiss();
                         // Both tasks are cancelled only if the progress dialog was still showing.
                         if (viewModel.binTask == null) {
-                            p.r.c.f_2.g("binTask");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binTask");
                             throw null;
                         }
 
                         j.c.b.c.f0.h_2.U(viewModel.binTask);
                         if (viewModel.gifTask == null) {
-                            p.r.c.f_2.g("gifTask");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("gifTask");
                             throw null;
                         }
 
@@ -157,18 +157,16 @@ public final class WatchFaceDownloadViewModel extends h.p.a {
                     }
 
                     // Tell the user the watch face is installed and offer to open Mi Fit
-                    j.c.b.c.w.b downloadedDialog = new j.c.b.c.w.b(context, R.style.AlertDialogStyle);
+                    MaterialAlertDialogBuilder downloadedDialog = new MaterialAlertDialogBuilder(context, R.style.AlertDialogStyle);
                     // The dialog uses a custom layout and cannot be dismissed by tapping outside
                     // it.
-                    AlertController.b params = downloadedDialog.a_4;
-                    params.u = null;
-                    params.t = R.layout.installation_dailog;
-                    params.v = false;
-                    downloadedDialog.c(context.getString(R.string.close), DismissListener.INSTANCE);
-                    downloadedDialog.d(context.getString(R.string.openmifit), new OpenMiFitListener(context));
-                    downloadedDialog.b();
+                    downloadedDialog.setView(R.layout.installation_dailog);
+                    downloadedDialog.setCancelable(false);
+                    downloadedDialog.setNegativeButton(context.getString(R.string.close), DismissListener.INSTANCE);
+                    downloadedDialog.setPositiveButton(context.getString(R.string.openmifit), new OpenMiFitListener(context));
+                    downloadedDialog.show();
                 } else {
-                    p.r.c.f_2.g("downloadingDialog");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("downloadingDialog");
                     throw null;
                 }
             } catch (Exception e) {
@@ -186,7 +184,7 @@ public final class WatchFaceDownloadViewModel extends h.p.a {
      */
     public final boolean isFavorite(String title, Context context) {
         if (title == null) {
-            p.r.c.f_2.f("title");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
             throw null;
         }
 
@@ -196,17 +194,17 @@ public final class WatchFaceDownloadViewModel extends h.p.a {
     /**
      * Throws when the dialog has not been assigned yet.
      */
-    public static final h.b.k.g_2 getDownloadingDialog(WatchFaceDownloadViewModel viewModel) {
+    public static final androidx.appcompat.app.AlertDialog getDownloadingDialog(WatchFaceDownloadViewModel viewModel) {
         if (viewModel.downloadingDialog != null) {
             return viewModel.downloadingDialog;
         } else {
-            p.r.c.f_2.g("downloadingDialog");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("downloadingDialog");
             throw null;
         }
     }
 
     @Override
-    public void a() {
+    public void onCleared() {
         f.a.a.f.g_2.a(f.a.a.f.g_2.c_3, null, 1);
     }
 
@@ -218,55 +216,55 @@ public final class WatchFaceDownloadViewModel extends h.p.a {
         switch(language) {
             case "Polish":
                 language = context.getString(R.string.polish);
-                p.r.c.f_2.b(language, "context.getString(R.string.polish)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(language, "context.getString(R.string.polish)");
                 break;
             case "Portuguese":
                 language = context.getString(R.string.portuguese);
-                p.r.c.f_2.b(language, "context.getString(R.string.portuguese)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(language, "context.getString(R.string.portuguese)");
                 break;
             case "Russian":
                 language = context.getString(R.string.russian);
-                p.r.c.f_2.b(language, "context.getString(R.string.russian)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(language, "context.getString(R.string.russian)");
                 break;
             case "Digital":
                 language = context.getString(R.string.digital);
-                p.r.c.f_2.b(language, "context.getString(R.string.digital)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(language, "context.getString(R.string.digital)");
                 break;
             case "Colorful":
                 language = context.getString(R.string.colorful);
-                p.r.c.f_2.b(language, "context.getString(R.string.colorful)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(language, "context.getString(R.string.colorful)");
                 break;
             case "Italian":
                 language = context.getString(R.string.italian);
-                p.r.c.f_2.b(language, "context.getString(R.string.italian)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(language, "context.getString(R.string.italian)");
                 break;
             case "Spanish":
                 language = context.getString(R.string.spanish);
-                p.r.c.f_2.b(language, "context.getString(R.string.spanish)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(language, "context.getString(R.string.spanish)");
                 break;
             case "English":
                 language = context.getString(R.string.english);
-                p.r.c.f_2.b(language, "context.getString(R.string.english)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(language, "context.getString(R.string.english)");
                 break;
             case "Black":
                 language = context.getString(R.string.black);
-                p.r.c.f_2.b(language, "context.getString(R.string.black)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(language, "context.getString(R.string.black)");
                 break;
             case "Multilingual":
                 language = context.getString(R.string.multilingual);
-                p.r.c.f_2.b(language, "context.getString(R.string.multilingual)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(language, "context.getString(R.string.multilingual)");
                 break;
             case "Analog":
                 language = context.getString(R.string.analog);
-                p.r.c.f_2.b(language, "context.getString(R.string.analog)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(language, "context.getString(R.string.analog)");
                 break;
             case "French":
                 language = context.getString(R.string.french);
-                p.r.c.f_2.b(language, "context.getString(R.string.french)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(language, "context.getString(R.string.french)");
                 break;
             case "German":
                 language = context.getString(R.string.german);
-                p.r.c.f_2.b(language, "context.getString(R.string.german)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(language, "context.getString(R.string.german)");
         }
 
         return language;

@@ -9,6 +9,7 @@ import com.parse.ParseQuery;
 
 import app.faces.adapter.WatchFaceAdapter;
 import app.faces.util.PreferencesHelper;
+import app.shared.util.common.collections.CollectionConversions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,10 +18,10 @@ import java.util.List;
  * Loads watch faces from Parse by the saved filters; results replace the list instead of extending
  * it.
  */
-public final class WatchFaceListViewModel extends h.p.x {
+public final class WatchFaceListViewModel extends androidx.lifecycle.ViewModel {
     public final PreferencesHelper prefs = new PreferencesHelper();
     public int pageIndex;
-    public final h.p.p_2<Boolean> loading = new h.p.p_2<>();
+    public final androidx.lifecycle.MutableLiveData<Boolean> loading = new androidx.lifecycle.MutableLiveData<>();
     public final ArrayList<ParseObject> watchFaces = new ArrayList<>();
     public ArrayList<String> languages = new ArrayList<>();
     public ArrayList<String> types = new ArrayList<>();
@@ -33,16 +34,16 @@ public final class WatchFaceListViewModel extends h.p.x {
 
     public final void loadFilteredWatchFaces(final WatchFaceAdapter listAdapter, final Context context) {
         if (listAdapter == null) {
-            p.r.c.f_2.f("listAdapter");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listAdapter, "listAdapter");
             throw null;
         }
 
         if (context == null) {
-            p.r.c.f_2.f("context");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
             throw null;
         }
 
-        loading.h(true);
+        loading.setValue(true);
         // A new filtered load always restarts from the first page.
         pageIndex = 0;
         int sortingParam = prefs.loadInt("sorting", context);
@@ -66,11 +67,11 @@ public final class WatchFaceListViewModel extends h.p.x {
             // Multilingual faces always match a language filter; this adds to the list just
             // loaded, not to stored preferences.
             languages.add("Multilingual");
-            query.whereContainedIn("language", j.c.b.c.f0.h_2.l0(languages));
+            query.whereContainedIn("language", CollectionConversions.toList(languages));
         }
 
         if (!types.isEmpty()) {
-            query.whereContainedIn("type", j.c.b.c.f0.h_2.l0(types));
+            query.whereContainedIn("type", CollectionConversions.toList(types));
         }
 
         query.findInBackground(new FindCallback<ParseObject>() {
@@ -81,14 +82,14 @@ public final class WatchFaceListViewModel extends h.p.x {
                     watchFaces.addAll(objects);
                     int size = watchFaces.size();
                     System.out.println(size);
-                    loading.h(false);
+                    loading.setValue(false);
                     List<ParseObject> listAdapterWatchfaces = listAdapter.watchFaces;
                     listAdapterWatchfaces.clear();
                     listAdapter.addWatchFaces(watchFaces);
                 } else {
                     String errorMessage = "Error: " + e.getMessage();
                     System.out.println(errorMessage);
-                    loading.h(false);
+                    loading.setValue(false);
                 }
             }
         });
@@ -98,7 +99,7 @@ public final class WatchFaceListViewModel extends h.p.x {
      * Clears all saved filters and sorting, then loads the 60 newest faces.
      */
     public final void loadAllWatchFaces(final WatchFaceAdapter listAdapter, final Context context) {
-        loading.h(true);
+        loading.setValue(true);
 
         try {
             languages.clear();
@@ -122,14 +123,14 @@ public final class WatchFaceListViewModel extends h.p.x {
                     watchFaces.addAll(objects);
                     int size = watchFaces.size();
                     System.out.println(size);
-                    loading.h(false);
+                    loading.setValue(false);
                     List<ParseObject> listAdapterWatchfaces = listAdapter.watchFaces;
                     listAdapterWatchfaces.clear();
                     listAdapter.addWatchFaces(watchFaces);
                 } else {
                     String errorMessage = "Error: " + e.getMessage();
                     System.out.println(errorMessage);
-                    loading.h(false);
+                    loading.setValue(false);
                 }
             }
         });

@@ -37,15 +37,15 @@ public final class WatchFaceQueryCallback<T extends ParseObject> implements Find
             // The adapter is cleared before it is refilled, so it never shows old and new results
             // together.
             adapter.watchFaces.clear();
-            this.viewModel.loading.h(false);
+            this.viewModel.loading.setValue(false);
             this.adapter.addWatchFaces(this.viewModel.watchFaces);
         } else {
             String errorMessage = "Error: " + e.getMessage();
             System.out.println(errorMessage);
-            this.viewModel.loading.h(false);
+            this.viewModel.loading.setValue(false);
             Context context = this.context;
             String errorLoadingWatchface = this.context.getString(R.string.errorMessage);
-            p.r.c.f_2.b(errorLoadingWatchface, "context.getString(R.string.errorMessage)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(errorLoadingWatchface, "context.getString(R.string.errorMessage)");
             ImageUtilsKt.showInfoToast(context, errorLoadingWatchface);
         }
     }

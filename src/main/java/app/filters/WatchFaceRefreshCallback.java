@@ -26,10 +26,10 @@ public final class WatchFaceRefreshCallback<T extends ParseObject> implements Fi
             List<ParseObject> watchFaces = this.viewModel.watchFaces;
             watchFaces.clear();
             viewModel.watchFaces.addAll(objects);
-            h.p.p_2<Boolean> liveData = this.viewModel.loading;
+            androidx.lifecycle.MutableLiveData<Boolean> liveData = this.viewModel.loading;
             Boolean value = false;
-            liveData.h(value);
-            p.r.c.f_2.b(objects, "objects");
+            liveData.setValue(value);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(objects, "objects");
             // An empty result leaves the adapter unchanged; a failed query leaves loading
             // untouched.
             if (!objects.isEmpty()) {

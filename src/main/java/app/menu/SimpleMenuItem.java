@@ -32,7 +32,7 @@ public final class SimpleMenuItem implements MenuItem {
 
     public SimpleMenuItem(Context context, int groupId, int itemId, int categoryOrder, int order, CharSequence title) {
         if (context == null) {
-            Intrinsics.f("context");
+            Intrinsics.checkNotNullParameter(context, "context");
             throw null;
         }
         this.context = context;
@@ -58,7 +58,7 @@ public final class SimpleMenuItem implements MenuItem {
         if(actionProvider != null) {
             throw new UnsupportedOperationException();
         } else {
-            Intrinsics.f("actionProvider");
+            Intrinsics.checkNotNullParameter(actionProvider, "actionProvider");
             throw null;
         }
     }
@@ -74,7 +74,7 @@ public final class SimpleMenuItem implements MenuItem {
         if (view != null) {
             throw new UnsupportedOperationException();
         } else {
-            Intrinsics.f("actionView");
+            Intrinsics.checkNotNullParameter(view, "actionView");
             throw null;
         }
     }
@@ -153,7 +153,7 @@ public final class SimpleMenuItem implements MenuItem {
             this.icon = drawable;
             return this;
         } else {
-            Intrinsics.f("icon");
+            Intrinsics.checkNotNullParameter(drawable, "icon");
             throw null;
         }
     }
@@ -179,7 +179,7 @@ public final class SimpleMenuItem implements MenuItem {
             this.intent = intent;
             return this;
         } else {
-            Intrinsics.f("intent");
+            Intrinsics.checkNotNullParameter(intent, "intent");
             throw null;
         }
     }
@@ -233,7 +233,7 @@ public final class SimpleMenuItem implements MenuItem {
             this.title = charSequence;
             return this;
         } else {
-            Intrinsics.f("title");
+            Intrinsics.checkNotNullParameter(charSequence, "title");
             throw null;
         }
     }
@@ -285,7 +285,7 @@ public final class SimpleMenuItem implements MenuItem {
         if (onActionExpandListener != null) {
             return this;
         } else {
-            Intrinsics.f("listener");
+            Intrinsics.checkNotNullParameter(onActionExpandListener, "listener");
             throw null;
         }
     }
@@ -305,7 +305,7 @@ public final class SimpleMenuItem implements MenuItem {
             this.clickListener = onMenuItemClickListener;
             return this;
         } else {
-            Intrinsics.f("menuItemClickListener");
+            Intrinsics.checkNotNullParameter(onMenuItemClickListener, "menuItemClickListener");
             throw null;
         }
     }
@@ -318,7 +318,7 @@ public final class SimpleMenuItem implements MenuItem {
             // Repeats the check above on a local copy and is never reached while the field is
             // non-null.
             if(onMenuItemClickListener == null) {
-                Intrinsics.e();
+                Intrinsics.throwNpe();
                 throw null;
             }
 

@@ -1,18 +1,18 @@
 package app.faces.adapter;
 
-import h.p.p_2;
+import androidx.lifecycle.MutableLiveData;
 
-import p.r.c.g_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies a fresh, empty Boolean signal each time it is invoked.
  */
-public final class LoadMoreSignalFactory extends g_2 implements p.r.b.a<p_2<Boolean>> {
+public final class LoadMoreSignalFactory extends Lambda<MutableLiveData<Boolean>> implements kotlin.jvm.functions.Function0<MutableLiveData<Boolean>> {
     public static final LoadMoreSignalFactory INSTANCE;
 
     @Override
-    public p_2<Boolean> b() {
-        return new p_2<>();
+    public MutableLiveData<Boolean> invoke() {
+        return new MutableLiveData<>();
     }
 
    public LoadMoreSignalFactory() {

@@ -17,9 +17,9 @@ import app.faces.util.ImageUtilsKt;
 import com.brimetix.miband4.R;
 import com.parse.ParseObject;
 
-import h.p.p_2;
+import androidx.lifecycle.MutableLiveData;
 
-import j.c.b.c.f0.h_2;
+import kotlin.LazyKt;
 
 import java.util.ArrayList;
 
@@ -31,7 +31,7 @@ public final class WatchFaceAdapter extends RecyclerView.Adapter {
 
     public final ArrayList<ParseObject> watchFaces;
     public final Context context;
-    public final p.c loadMoreSignal;
+    public final kotlin.Lazy loadMoreSignal;
 
     @Override
     public int getItemCount() {
@@ -44,7 +44,7 @@ public final class WatchFaceAdapter extends RecyclerView.Adapter {
         WatchFaceAdapter.WatchFaceViewHolder holder = (WatchFaceAdapter.WatchFaceViewHolder) viewHolder;
         // ask for more faces once the sixth item from the end is bound
         if (position == this.watchFaces.size() - 6) {
-            ((p_2) this.loadMoreSignal.getValue()).h(Boolean.TRUE);
+            ((MutableLiveData) this.loadMoreSignal.getValue()).setValue(Boolean.TRUE);
             System.out.println("lad more called");
         }
         ParseObject obj = this.watchFaces.get(position);
@@ -107,7 +107,7 @@ public final class WatchFaceAdapter extends RecyclerView.Adapter {
         
         this.context = context;
         // The signal is built lazily by the factory on first getValue().
-        this.loadMoreSignal = h_2.j0(LoadMoreSignalFactory.INSTANCE);
+        this.loadMoreSignal = LazyKt.lazy(LoadMoreSignalFactory.INSTANCE);
     }
 
     public static final class WatchFaceViewHolder extends RecyclerView.ViewHolder {

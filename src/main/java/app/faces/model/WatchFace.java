@@ -1,6 +1,6 @@
 package app.faces.model;
 
-import p.r.c.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Plain value holder for one watch face; equality and hash cover all twelve fields.
@@ -101,7 +101,7 @@ public final class WatchFace {
       if (this != other) {
          if (other instanceof WatchFace) {
             WatchFace face = (WatchFace) other;
-            if (f_2.a(this.title, face.title) && f_2.a(this.url, face.url) && f_2.a(this.image, face.image) && f_2.a(this.specification, face.specification) && f_2.a(this.downloads, face.downloads) && f_2.a(this.timeformat, face.timeformat) && f_2.a(this.type, face.type) && f_2.a(this.background, face.background) && f_2.a(this.language, face.language) && f_2.a(this.tag, face.tag) && f_2.a(this.author, face.author) && f_2.a(this.category, face.category)) {
+            if (Intrinsics.areEqual(this.title, face.title) && Intrinsics.areEqual(this.url, face.url) && Intrinsics.areEqual(this.image, face.image) && Intrinsics.areEqual(this.specification, face.specification) && Intrinsics.areEqual(this.downloads, face.downloads) && Intrinsics.areEqual(this.timeformat, face.timeformat) && Intrinsics.areEqual(this.type, face.type) && Intrinsics.areEqual(this.background, face.background) && Intrinsics.areEqual(this.language, face.language) && Intrinsics.areEqual(this.tag, face.tag) && Intrinsics.areEqual(this.author, face.author) && Intrinsics.areEqual(this.category, face.category)) {
                return true;
             }
          }

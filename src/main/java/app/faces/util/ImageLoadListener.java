@@ -3,17 +3,19 @@ package app.faces.util;
 import android.content.Context;
 import android.widget.ImageView;
 
-import j.b.a.n.u.r_2;
-import j.b.a.r.i.h_2;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Load listener that only reports failure to the user.
  */
-public final class ImageLoadListener implements j.b.a.r.d {
+public final class ImageLoadListener implements RequestListener {
    public final ImageView imageView;
 
    @Override
-   public boolean b(r_2 e, Object model, h_2 target, boolean isFirstResource) {
+   public boolean onLoadFailed(GlideException e, Object model, Target target, boolean isFirstResource) {
       Context context = this.imageView.getContext();
       ImageUtilsKt.showInfoToast(context, "Image loading failed");
       // false lets the loader go on with its own failure handling.
@@ -21,7 +23,7 @@ public final class ImageLoadListener implements j.b.a.r.d {
    }
 
    @Override
-   public boolean a(Object resource, Object model, h_2 target, j.b.a.n.a dataSource, boolean isFirstResource) {
+   public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
       // false keeps the default display of the loaded image.
       return false;
    }

@@ -5,22 +5,24 @@ import android.widget.ImageView;
 
 import com.brimetix.miband4.R;
 
-import j.b.a.i_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
 
 public final class ImageUtilsKt {
 
    public static final void loadImage(ImageView imageView, String path) {
       // The cast requires the app's request manager to be the custom WatchFaceRequestManager.
-      i_2 request = ((WatchFaceRequestManager) j.b.a.c.d(imageView.getContext())).k();
+      RequestBuilder request = ((WatchFaceRequestManager) Glide.with(imageView.getContext())).asDrawable();
       // set the image path as the request's model
-      i_2 modelRequest = (WatchFaceRequestBuilder) request;
-      modelRequest.G = path;
-      modelRequest.K = true;
+      RequestBuilder modelRequest = (WatchFaceRequestBuilder) request;
+      modelRequest.load(path);
       // 5000 ms timeout for the load.
-      i_2 timedRequest = ((WatchFaceRequestBuilder) request).applyOptions((j.b.a.r.e) new j.b.a.r.e().w(5000));
+      RequestBuilder timedRequest = ((WatchFaceRequestBuilder) request).applyOptions(new RequestOptions().timeout(5000));
       // The loading drawable is used as the thumbnail request while the image loads.
-      timedRequest.I = j.b.a.c.d(imageView.getContext()).m(R.drawable.loading);
-      timedRequest.G(imageView);
+      timedRequest.thumbnail(Glide.with(imageView.getContext()).load(R.drawable.loading));
+      timedRequest.listener(new ImageLoadListener(imageView));
+      timedRequest.into(imageView);
    }
 
    public static final void showInfoToast(Context context, CharSequence message) {

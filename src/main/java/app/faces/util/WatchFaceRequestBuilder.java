@@ -2,20 +2,24 @@ package app.faces.util;
 
 import android.content.Context;
 
-import j.b.a.i_2;
-import j.b.a.j_2;
-import j.b.a.n.m_2;
-import j.b.a.n.n_2;
-import j.b.a.n.u.k_2;
-import j.b.a.n.w.c.l_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestListener;
 
 /**
  * Request builder whose overrides return this subclass, keeping chained calls typed.
  */
-public class WatchFaceRequestBuilder<TranscodeType> extends i_2<TranscodeType> implements Cloneable {
+public class WatchFaceRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeType> implements Cloneable {
    @Override
-   public i_2 A(j.b.a.r.d requestListener) {
-      super.A(requestListener);
+   public WatchFaceRequestBuilder<TranscodeType> listener(RequestListener<TranscodeType> requestListener) {
+      super.listener(requestListener);
       return this;
    }
 
@@ -24,33 +28,25 @@ public class WatchFaceRequestBuilder<TranscodeType> extends i_2<TranscodeType> i
     * as unset.
     */
    @Override
-   public i_2 I(Object any) {
-      this.G = any;
-      this.K = true;
-      return this;
+   public WatchFaceRequestBuilder<TranscodeType> load(Object any) {
+      return (WatchFaceRequestBuilder) super.load(any);
    }
 
    @Override
-   public i_2 B_2(j.b.a.r.a requestOptions) {
-      return (WatchFaceRequestBuilder) super.B_2(requestOptions);
+   public WatchFaceRequestBuilder<TranscodeType> apply(BaseRequestOptions<?> requestOptions) {
+      return (WatchFaceRequestBuilder) super.apply(requestOptions);
    }
 
    @Override
-   public i_2 H(Integer any) {
-      return (WatchFaceRequestBuilder) super.H(any);
-   }
-
-   @Override
-   public j.b.a.r.a b(j.b.a.r.a options) {
-      // Applies options like B_2, so both entry points give the same result.
-      return (WatchFaceRequestBuilder) super.B_2(options);
+   public WatchFaceRequestBuilder<TranscodeType> load(Integer any) {
+      return (WatchFaceRequestBuilder) super.load(any);
    }
 
    /**
     * Typed entry point used by image loading to merge options without a cast at the call site.
     */
-   public WatchFaceRequestBuilder<TranscodeType> applyOptions(j.b.a.r.a<?> options) {
-      return (WatchFaceRequestBuilder) super.B_2(options);
+   public WatchFaceRequestBuilder<TranscodeType> applyOptions(BaseRequestOptions<?> options) {
+      return (WatchFaceRequestBuilder) super.apply(options);
    }
 
    @Override
@@ -59,89 +55,79 @@ public class WatchFaceRequestBuilder<TranscodeType> extends i_2<TranscodeType> i
    }
 
    @Override
-   public j.b.a.r.a k() {
-      return (WatchFaceRequestBuilder) super.k();
-   }
-
-   /**
-    * Copying delegates to clone, so both paths return the same kind of copy.
-    */
-   @Override
-   public j.b.a.r.a d_4() {
-      return this.clone();
+   public WatchFaceRequestBuilder<TranscodeType> centerCrop() {
+      return (WatchFaceRequestBuilder) super.centerCrop();
    }
 
    /**
     * Same as I: a string model is stored with the model-set flag.
     */
    @Override
-   public i_2 J(String loadId) {
-      this.G = loadId;
-      this.K = true;
-      return this;
+   public WatchFaceRequestBuilder<TranscodeType> load(String loadId) {
+      return (WatchFaceRequestBuilder) super.load(loadId);
    }
 
    @Override
-   public j.b.a.r.a l() {
-      return (WatchFaceRequestBuilder) super.l();
+   public WatchFaceRequestBuilder<TranscodeType> centerInside() {
+      return (WatchFaceRequestBuilder) super.centerInside();
    }
 
    @Override
-   public j.b.a.r.a m() {
-      return (WatchFaceRequestBuilder) super.m();
+   public WatchFaceRequestBuilder<TranscodeType> circleCrop() {
+      return (WatchFaceRequestBuilder) super.circleCrop();
    }
 
    @Override
-   public j.b.a.r.a p(int width, int height) {
-      return (WatchFaceRequestBuilder) super.p(width, height);
+   public WatchFaceRequestBuilder<TranscodeType> override(int width, int height) {
+      return (WatchFaceRequestBuilder) super.override(width, height);
    }
 
    @Override
-   public j.b.a.r.a q(j.b.a.f_2 priority) {
-      return (WatchFaceRequestBuilder) super.q(priority);
+   public WatchFaceRequestBuilder<TranscodeType> priority(Priority priority) {
+      return (WatchFaceRequestBuilder) super.priority(priority);
    }
 
    @Override
-   public j.b.a.r.a e(Class clazz) {
-      return (WatchFaceRequestBuilder) super.e(clazz);
+   public WatchFaceRequestBuilder<TranscodeType> decode(Class<?> clazz) {
+      return (WatchFaceRequestBuilder) super.decode(clazz);
    }
 
    @Override
-   public j.b.a.r.a f(k_2 strategy) {
-      return (WatchFaceRequestBuilder) super.f(strategy);
+   public WatchFaceRequestBuilder<TranscodeType> diskCacheStrategy(DiskCacheStrategy strategy) {
+      return (WatchFaceRequestBuilder) super.diskCacheStrategy(strategy);
    }
 
    @Override
-   public j.b.a.r.a g(l_2 strategy) {
-      return (WatchFaceRequestBuilder) super.g(strategy);
+   public WatchFaceRequestBuilder<TranscodeType> downsample(DownsampleStrategy strategy) {
+      return (WatchFaceRequestBuilder) super.downsample(strategy);
    }
 
    @Override
-   public j.b.a.r.a t(n_2 option, Object value) {
-      return (WatchFaceRequestBuilder) super.t(option, value);
+   public <Y> WatchFaceRequestBuilder<TranscodeType> set(Option<Y> option, Y value) {
+      return (WatchFaceRequestBuilder) super.set(option, value);
    }
 
    @Override
-   public j.b.a.r.a u(m_2 key) {
-      return (WatchFaceRequestBuilder) super.u(key);
+   public WatchFaceRequestBuilder<TranscodeType> signature(Key key) {
+      return (WatchFaceRequestBuilder) super.signature(key);
    }
 
    @Override
-   public j.b.a.r.a v(boolean useAnimationPool) {
-      return (WatchFaceRequestBuilder) super.v(useAnimationPool);
+   public WatchFaceRequestBuilder<TranscodeType> useAnimationPool(boolean useAnimationPool) {
+      return (WatchFaceRequestBuilder) super.useAnimationPool(useAnimationPool);
    }
 
    @Override
-   public j.b.a.r.a w(int timeoutMs) {
-      return (WatchFaceRequestBuilder) super.w(timeoutMs);
+   public WatchFaceRequestBuilder<TranscodeType> timeout(int timeoutMs) {
+      return (WatchFaceRequestBuilder) super.timeout(timeoutMs);
    }
 
    @Override
-   public j.b.a.r.a z(boolean prioritized) {
-      return (WatchFaceRequestBuilder) super.z(prioritized);
+   public WatchFaceRequestBuilder<TranscodeType> onlyRetrieveFromCache(boolean prioritized) {
+      return (WatchFaceRequestBuilder) super.onlyRetrieveFromCache(prioritized);
    }
 
-   public WatchFaceRequestBuilder(j.b.a.c glide, j_2 requestManager, Class<TranscodeType> transcodeClass, Context context) {
+   public WatchFaceRequestBuilder(Glide glide, RequestManager requestManager, Class<TranscodeType> transcodeClass, Context context) {
       super(glide, requestManager, transcodeClass, context);
    }
 }

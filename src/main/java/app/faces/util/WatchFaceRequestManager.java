@@ -2,53 +2,55 @@ package app.faces.util;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 
-import j.b.a.i_2;
-import j.b.a.j_2;
-import j.b.a.o.h_2;
-import j.b.a.o.m_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Manager that hands out the custom builder so all loads get the typed subclass.
  */
-public class WatchFaceRequestManager extends j_2 {
+public class WatchFaceRequestManager extends RequestManager {
    @Override
-   public i_2 i(Class resourceClass) {
+   public <R> WatchFaceRequestBuilder<R> as(Class<R> resourceClass) {
       // Every typed request goes through here, so bitmap and default requests are
       // WatchFaceRequestBuilder too.
-      return new WatchFaceRequestBuilder<>(super.b, this, resourceClass, super.c);
+      return new WatchFaceRequestBuilder<>(glide, this, resourceClass, context);
    }
 
    @Override
-   public i_2 j() {
-      return (WatchFaceRequestBuilder) this.i(Bitmap.class).B_2(j_2.m);
+   public WatchFaceRequestBuilder<Bitmap> asBitmap() {
+      return (WatchFaceRequestBuilder) super.asBitmap();
    }
 
    @Override
-   public i_2 k() {
-      return (WatchFaceRequestBuilder) super.k();
+   public WatchFaceRequestBuilder<Drawable> asDrawable() {
+      return (WatchFaceRequestBuilder) super.asDrawable();
    }
 
    @Override
-   public i_2 m(Integer any) {
-      return (WatchFaceRequestBuilder) this.k().H(any);
+   public WatchFaceRequestBuilder<Drawable> load(Integer any) {
+      return (WatchFaceRequestBuilder) this.asDrawable().load(any);
    }
 
    @Override
-   public void p(j.b.a.r.e options) {
-      j.b.a.r.e applied;
+   protected void setRequestOptions(RequestOptions options) {
+      RequestOptions applied;
       // Options of another type are merged into a new WatchFaceRequestOptions so stored options
       // keep the subclass type.
       if (options instanceof WatchFaceRequestOptions) {
          applied = options;
       } else {
-         applied = new WatchFaceRequestOptions().b(options);
+         applied = new WatchFaceRequestOptions().apply(options);
       }
 
-      super.p(applied);
+      super.setRequestOptions(applied);
    }
 
-   public WatchFaceRequestManager(j.b.a.c glide, h_2 lifecycle, m_2 requestTracker, Context context) {
+   public WatchFaceRequestManager(Glide glide, Lifecycle lifecycle, RequestManagerTreeNode requestTracker, Context context) {
       super(glide, lifecycle, requestTracker, context);
    }
 }

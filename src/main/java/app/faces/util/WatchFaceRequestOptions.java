@@ -1,106 +1,102 @@
 package app.faces.util;
 
-import j.b.a.n.m_2;
-import j.b.a.n.n_2;
-import j.b.a.n.u.k_2;
-import j.b.a.n.w.c.l_2;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Option set whose overrides cast results back to this type, so chained calls keep the subclass.
  */
-public final class WatchFaceRequestOptions extends j.b.a.r.e implements Cloneable {
+public final class WatchFaceRequestOptions extends RequestOptions implements Cloneable {
    @Override
-   public WatchFaceRequestOptions b(j.b.a.r.a<?> options) {
-      return (WatchFaceRequestOptions) super.b(options);
+   public WatchFaceRequestOptions apply(BaseRequestOptions<?> options) {
+      return (WatchFaceRequestOptions) super.apply(options);
    }
 
    @Override
-   public j.b.a.r.a c() {
-      return (WatchFaceRequestOptions) super.c();
+   public WatchFaceRequestOptions autoClone() {
+      return (WatchFaceRequestOptions) super.autoClone();
    }
 
    @Override
-   public j.b.a.r.a e(Class clazz) {
-      return (WatchFaceRequestOptions) super.e(clazz);
+   public WatchFaceRequestOptions decode(Class<?> clazz) {
+      return (WatchFaceRequestOptions) super.decode(clazz);
    }
 
    @Override
-   public j.b.a.r.a f(k_2 strategy) {
-      return (WatchFaceRequestOptions) super.f(strategy);
+   public WatchFaceRequestOptions diskCacheStrategy(DiskCacheStrategy strategy) {
+      return (WatchFaceRequestOptions) super.diskCacheStrategy(strategy);
    }
 
    @Override
-   public j.b.a.r.a g(l_2 strategy) {
-      return (WatchFaceRequestOptions) super.g(strategy);
+   public WatchFaceRequestOptions downsample(DownsampleStrategy strategy) {
+      return (WatchFaceRequestOptions) super.downsample(strategy);
    }
 
    @Override
-   public j.b.a.r.a j() {
-      // Sets the flag on this instance and returns it, rather than going through the parent.
-      this.u = true;
-      return this;
+   public WatchFaceRequestOptions lock() {
+      return (WatchFaceRequestOptions) super.lock();
    }
 
    @Override
-   public j.b.a.r.a k() {
-      return (WatchFaceRequestOptions) super.k();
+   public WatchFaceRequestOptions centerCrop() {
+      return (WatchFaceRequestOptions) super.centerCrop();
    }
 
    @Override
-   public j.b.a.r.a l() {
-      return (WatchFaceRequestOptions) super.l();
+   public WatchFaceRequestOptions centerInside() {
+      return (WatchFaceRequestOptions) super.centerInside();
    }
 
    @Override
-   public j.b.a.r.a m() {
-      return (WatchFaceRequestOptions) super.m();
+   public WatchFaceRequestOptions circleCrop() {
+      return (WatchFaceRequestOptions) super.circleCrop();
    }
 
    @Override
-   public j.b.a.r.a p(int width, int height) {
-      return (WatchFaceRequestOptions) super.p(width, height);
+   public WatchFaceRequestOptions override(int width, int height) {
+      return (WatchFaceRequestOptions) super.override(width, height);
    }
 
    @Override
-   public j.b.a.r.a q(j.b.a.f_2 priority) {
-      return (WatchFaceRequestOptions) super.q(priority);
+   public WatchFaceRequestOptions priority(Priority priority) {
+      return (WatchFaceRequestOptions) super.priority(priority);
    }
 
    @Override
-   public j.b.a.r.a t(n_2 option, Object value) {
-      return (WatchFaceRequestOptions) super.t(option, value);
+   public <Y> WatchFaceRequestOptions set(Option<Y> option, Y value) {
+      return (WatchFaceRequestOptions) super.set(option, value);
    }
 
    @Override
-   public j.b.a.r.a u(m_2 key) {
-      return (WatchFaceRequestOptions) super.u(key);
+   public WatchFaceRequestOptions signature(Key key) {
+      return (WatchFaceRequestOptions) super.signature(key);
    }
 
    @Override
-   public j.b.a.r.a v(boolean useAnimationPool) {
-      return (WatchFaceRequestOptions) super.v(useAnimationPool);
+   public WatchFaceRequestOptions useAnimationPool(boolean useAnimationPool) {
+      return (WatchFaceRequestOptions) super.useAnimationPool(useAnimationPool);
    }
 
    @Override
-   public j.b.a.r.a w(int timeoutMs) {
-      return (WatchFaceRequestOptions) super.w(timeoutMs);
+   public WatchFaceRequestOptions timeout(int timeoutMs) {
+      return (WatchFaceRequestOptions) super.timeout(timeoutMs);
    }
 
    @Override
-   public j.b.a.r.a z(boolean prioritized) {
-      return (WatchFaceRequestOptions) super.z(prioritized);
-   }
-
-   @Override
-   public j.b.a.r.a d_4() {
-      return (WatchFaceRequestOptions) super.d_4();
+   public WatchFaceRequestOptions onlyRetrieveFromCache(boolean prioritized) {
+      return (WatchFaceRequestOptions) super.onlyRetrieveFromCache(prioritized);
    }
 
    /**
-    * Returns a copy via d_4, so changes to the clone leave this object as it was.
+    * Returns a copy, so changes to the clone leave this object as it was.
     */
    @Override
-   public Object clone() {
-      return (WatchFaceRequestOptions) super.d_4();
+   public WatchFaceRequestOptions clone() {
+      return (WatchFaceRequestOptions) super.clone();
    }
 }

@@ -8,7 +8,6 @@ import android.os.RemoteException;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.appcompat.app.AlertController;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -39,25 +38,21 @@ import app.faces.util.PreferencesHelper;
 
 import f.a.a.e.d0;
 
-import h.b.k.g_2;
-import h.b.k.h_2;
-import h.p.q_2;
-import h.p.x;
-import h.p.y;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
-import j.c.b.b.a.d;
-import j.c.b.b.a.e;
-import j.c.b.b.a.o_2;
-import j.c.b.b.a.t.k_2;
-import j.c.b.b.c.o.m_2;
-import j.c.b.b.f.a.ck2;
-import j.c.b.b.f.a.ei2;
-import j.c.b.b.f.a.kh2;
-import j.c.b.b.f.a.nh2;
-import j.c.b.b.f.a.sg2;
-import j.c.b.b.f.a.ta;
-import j.c.b.b.f.a.th2;
-import j.c.b.b.f.a.z4;
+import app.ui.popup.AlignMode;
+import app.ui.popup.DismissTarget;
+
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.RequestConfiguration;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -67,21 +62,21 @@ import java.util.List;
  * Detail screen for one watch face, built from intent extras. Fields stay null until onCreate
  * runs, and the click handler and observer read them afterwards.
  */
-public final class FaceDetail extends h_2 {
+public final class FaceDetail extends AppCompatActivity {
     public WatchFaceDownloadViewModel viewModel;
     public String objectId;
     public String title;
-    public k_2 nativeAd;
+    public UnifiedNativeAd adMobHelper;
     public InterstitialAd facebookInterstitial;
-    public j.c.b.b.a.k_2 adMobInterstitial;
+    public com.google.android.gms.ads.InterstitialAd adMobInterstitial;
     public HashMap _$_findViewCache;
     public String imageUrl = "";
     public String binUrl = "";
 
     // Shows an interstitial ad (Facebook first, AdMob as fallback) once the value turns false.
-    public final q_2<Boolean> interstitialObserver = new q_2() {
+    public final Observer<Boolean> interstitialObserver = new Observer() {
         @Override
-        public void a(Object o) {
+        public void onChanged(Object o) {
             // Only a false value triggers an ad. A true value is posted when a download starts, so
             // the ad waits until the view model reports the download as finished.
             if (!(Boolean) o) {
@@ -90,19 +85,19 @@ public final class FaceDetail extends h_2 {
                 } else {
                     // This is the fallback path. It runs only when the Facebook interstitial has
                     // not loaded, so at most one interstitial is shown per false value.
-                    ck2 adManager = getAdMobInterstitial(FaceDetail.this).a;
+                    com.google.android.gms.ads.InterstitialAd adManager = getAdMobInterstitial(FaceDetail.this);
                     boolean loaded = false;
                     try {
                         // The remote ad object can be null before the ad loads. In that case
                         // loaded stays false and nothing is shown.
-                        if (adManager.e != null) {
-                            loaded = adManager.e.l0();
+                        if (adManager != null) {
+                            loaded = adManager.isLoaded();
                         }
-                    } catch (RemoteException ex) {
-                        m_2.d4("#007 Could not call remote method.", ex);
+                    } catch (RuntimeException ex) {
+                        ex.printStackTrace();
                     }
                     if (loaded) {
-                        getAdMobInterstitial(FaceDetail.this).d();
+                        getAdMobInterstitial(FaceDetail.this).show();
                     }
                 }
             }
@@ -110,39 +105,25 @@ public final class FaceDetail extends h_2 {
     };
 
     public static final void loadNativeAd(FaceDetail detail) {
-        d adLoader = null;
+        AdLoader adLoader = null;
         ArrayList testDeviceIds = new ArrayList<>();
-        List ids = j.c.b.c.f0.h_2.m0(new String[]{"2C9C8CEEF36F65BCD47F1D0DA71B7F53",
+        List ids = kotlin.collections.CollectionsKt.listOf(new String[]{"2C9C8CEEF36F65BCD47F1D0DA71B7F53",
                 "1C00A102181A1340026001902C15638B", "6B48B05F8CDAC6ACE366424D5C081886"});
         // The list is cleared before the ids are added, so each call configures exactly these
         // three ids rather than an accumulated list.
         testDeviceIds.clear();
         testDeviceIds.addAll(ids);
-        g.a.a.a.a.F0(new o_2(-1, -1, null, testDeviceIds, null));
-        m_2.p(detail, "context cannot be null");
-        kh2 client = th2.j_3.b;
-        ta adapterCreator = new ta();
+        MobileAds.setRequestConfiguration(new RequestConfiguration.Builder().setTestDeviceIds(testDeviceIds).build());
+        java.util.Objects.requireNonNull(detail, "context cannot be null");
         // The ad unit id passed here is a placeholder string. It has to be replaced before real
         // native ads can load.
-        ei2 loaderBuilder = (ei2) new nh2(client, detail, "YOUR_ADMOB_NATIVE_AD_UNIT_ID", adapterCreator).b(detail, false);
+        AdLoader.Builder loaderBuilder = new AdLoader.Builder(detail, "YOUR_ADMOB_NATIVE_AD_UNIT_ID");
         FaceUnifiedAdLoader loadedListener = new FaceUnifiedAdLoader(detail);
-        try {
-            loaderBuilder.h2(new z4(loadedListener));
-        } catch (RemoteException ex) {
-            m_2.X3("Failed to add google native ad listener", ex);
-        }
+        loaderBuilder.forUnifiedNativeAd(loadedListener);
         BannerAdFailureListener adListener = new BannerAdFailureListener();
-        try {
-            loaderBuilder.U5(new sg2(adListener));
-        } catch (RemoteException ex) {
-            m_2.X3("Failed to set AdListener.", ex);
-        }
-        try {
-            adLoader = new d(detail, loaderBuilder.U1());
-        } catch (RemoteException ex) {
-            m_2.R3("Failed to build AdLoader.", ex);
-        }
-        adLoader.a(new e.a().a());
+        loaderBuilder.withAdListener(adListener);
+        adLoader = loaderBuilder.build();
+        adLoader.loadAd(new AdRequest.Builder().build());
     }
 
     /**
@@ -155,12 +136,12 @@ public final class FaceDetail extends h_2 {
             String string = detail.getString(R.string.favourite);
             String string2 = detail.getString(R.string.favshowcase);
             ImageView imageView = (ImageView) detail._$_findCachedViewById(ViewIds.face_detail_favourite);
-            u.a.a.a.g.a dismissType = u.a.a.a.g.a.anywhere;
+            DismissTarget dismissType = DismissTarget.anywhere;
             FavShowCaseListener listener = new FavShowCaseListener(detail, preferencesHelper);
             // The guide is anchored to the cached favourite view. The content layout must already
             // be set, or the lookup returns null.
             u.a.a.a.f_2 guideView = new u.a.a.a.f_2(detail, imageView, null);
-            guideView.z = u.a.a.a.g.b.auto;
+            guideView.z = AlignMode.auto;
             guideView.A = dismissType;
             float density = detail.getResources().getDisplayMetrics().density;
             guideView.setTitle(string);
@@ -184,10 +165,10 @@ public final class FaceDetail extends h_2 {
             String string = detail.getString(R.string.videoInstruction);
             String string2 = detail.getString(R.string.helpshowcase);
             ImageView imageView = (ImageView) detail._$_findCachedViewById(ViewIds.face_detail_help);
-            u.a.a.a.g.a dismissType = u.a.a.a.g.a.anywhere;
+            DismissTarget dismissType = DismissTarget.anywhere;
             HelpShowCaseListener listener = new HelpShowCaseListener(detail, preferencesHelper);
             u.a.a.a.f_2 guideView = new u.a.a.a.f_2(detail, imageView, null);
-            guideView.z = u.a.a.a.g.b.auto;
+            guideView.z = AlignMode.auto;
             guideView.A = dismissType;
             float density = detail.getResources().getDisplayMetrics().density;
             guideView.setTitle(string);
@@ -211,10 +192,10 @@ public final class FaceDetail extends h_2 {
             String string = detail.getString(R.string.reportproblem);
             String string2 = detail.getString(R.string.reportshowcase);
             ImageView imageView = (ImageView) detail._$_findCachedViewById(ViewIds.face_detail_report);
-            u.a.a.a.g.a dismissType = u.a.a.a.g.a.anywhere;
+            DismissTarget dismissType = DismissTarget.anywhere;
             ReportShowCaseListener listener = new ReportShowCaseListener(detail, preferencesHelper);
             u.a.a.a.f_2 guideView = new u.a.a.a.f_2(detail, imageView, null);
-            guideView.z = u.a.a.a.g.b.auto;
+            guideView.z = AlignMode.auto;
             guideView.A = dismissType;
             float density = detail.getResources().getDisplayMetrics().density;
             guideView.setTitle(string);
@@ -241,15 +222,13 @@ public final class FaceDetail extends h_2 {
                 WatchFaceDownloadViewModel vm1 = this.viewModel;
                 // Posting true first means the later false from the download callback is a real
                 // change, and that change is what makes the interstitial observer run.
-                vm1.downloadFinished.h(Boolean.TRUE);
-                g_2.a dialogBuilder = new j.c.b.c.w.b(this, R.style.AlertDialogStyle);
-                AlertController.b params = dialogBuilder.a_4;
-                params.u = null;
-                params.t = R.layout.downloading_dialog;
+                vm1.downloadFinished.setValue(Boolean.TRUE);
+                AlertDialog.Builder dialogBuilder = new MaterialAlertDialogBuilder(this, R.style.AlertDialogStyle);
+                dialogBuilder.setView(R.layout.downloading_dialog);
                 // The downloading dialog cannot be cancelled, so it stays up until the download
                 // callback dismisses it through the view model.
-                params.v = false;
-                g_2 dialog = dialogBuilder.b();
+                dialogBuilder.setCancelable(false);
+                AlertDialog dialog = dialogBuilder.show();
                 vm1.downloadingDialog = dialog;
                 // Starts a download of binUrl saved under the face title. If the intent had no
                 // "url" or "title" extra, both values are null.
@@ -259,7 +238,7 @@ public final class FaceDetail extends h_2 {
                 j.c.b.c.f0.h_2.e1(download);
                 // The download is stored on the view model, so it outlives configuration changes
                 // along with the dialog.
-                vm1.download = download;
+                vm1.binTask = download;
                 // Fetches the watch face entry so its download count can be updated.
                 ParseQuery parseQuery = new ParseQuery<>("watchFaces");
                 // Runs asynchronously. If objectId is null because the extra was missing, the
@@ -326,11 +305,11 @@ public final class FaceDetail extends h_2 {
         setContentView(R.layout.activity_face_detail);
         // The view model comes from a provider scoped to this activity, so the same instance
         // survives rotation.
-        x model = new y(this).a(WatchFaceDownloadViewModel.class);
+        ViewModel model = new ViewModelProvider(this).get(WatchFaceDownloadViewModel.class);
         this.viewModel = (WatchFaceDownloadViewModel) model;
         // The observer is bound to this activity's lifecycle and stops receiving values after the
         // activity is destroyed.
-        this.viewModel.downloadFinished.d(this, this.interstitialObserver);
+        this.viewModel.downloadFinished.observe(this, this.interstitialObserver);
         Intent intent = getIntent();
         this.title = intent.getStringExtra("title");
         this.objectId = intent.getStringExtra("objectId");
@@ -351,7 +330,7 @@ public final class FaceDetail extends h_2 {
         String stringExtra7 = intent.getStringExtra("specification");
         // The specification extra is split on commas. For example, "a,b,c" gives three items shown
         // in a 3-column grid. With no extra, the adapter is null and the grid stays empty.
-        List specifications = stringExtra7 != null ? p.w.j_2.j(stringExtra7, new String[]{","}, false, 0, 6) : null;
+        List specifications = stringExtra7 != null ? kotlin.text.StringsKt.split(stringExtra7, new String[]{","}, false, 0) : null;
         SpecsAdapter specsAdapter = specifications != null ? new SpecsAdapter(specifications, this) : null;
         RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(ViewIds.specs_recyclerview);
         recyclerView.setAdapter(specsAdapter);
@@ -368,7 +347,7 @@ public final class FaceDetail extends h_2 {
         this.facebookInterstitial = new InterstitialAd(this, "YOUR_FACEBOOK_INTERSTITIAL_PLACEMENT_ID");
         // The AdMob interstitial is only created here, never loaded, so the fallback path sees it
         // as loaded only if loading happens elsewhere.
-        this.adMobInterstitial = new j.c.b.b.a.k_2(this);
+        this.adMobInterstitial = new com.google.android.gms.ads.InterstitialAd(this);
         InterstitialAdHandler handler = new InterstitialAdHandler(this);
         InterstitialAd.InterstitialLoadAdConfig config = this.facebookInterstitial.buildLoadAdConfig().withAdListener(handler).build();
         this.facebookInterstitial.loadAd(config);
@@ -381,10 +360,10 @@ public final class FaceDetail extends h_2 {
             String string = getString(R.string.install);
             String string2 = getString(R.string.installshowcase);
             FloatingActionButton floatingActionButton = (FloatingActionButton) _$_findCachedViewById(ViewIds.face_detail_download);
-            u.a.a.a.g.a dismissType = u.a.a.a.g.a.anywhere;
+            DismissTarget dismissType = DismissTarget.anywhere;
             InstallShowCaseListener listener = new InstallShowCaseListener(this, preferencesHelper);
             u.a.a.a.f_2 guideView = new u.a.a.a.f_2(this, floatingActionButton, null);
-            guideView.z = u.a.a.a.g.b.auto;
+            guideView.z = AlignMode.auto;
             guideView.A = dismissType;
             float density = getResources().getDisplayMetrics().density;
             guideView.setTitle(string);
@@ -417,7 +396,7 @@ public final class FaceDetail extends h_2 {
         }
     }
 
-    public static final j.c.b.b.a.k_2 getAdMobInterstitial(FaceDetail detail) {
+    public static final com.google.android.gms.ads.InterstitialAd getAdMobInterstitial(FaceDetail detail) {
         return detail.adMobInterstitial;
     }
 
@@ -426,8 +405,8 @@ public final class FaceDetail extends h_2 {
         // Runtime permissions exist only from API 23 onward. Below that the install-time grant
         // applies.
         if (Build.VERSION.SDK_INT >= 23) {
-            if (h.i.f.a.a(this, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
-                h.i.e.a.l(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
+            if (androidx.core.content.ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+                androidx.core.app.ActivityCompat.requestPermissions(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
             } else {
                 System.out.println("permission is already granted");
             }

@@ -40,9 +40,9 @@ public final class FavouriteList extends AppCompatActivity {
         setContentView(R.layout.activity_favourite_list);
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.k(getString(R.string.favourite));
-            actionBar.h(true);
-            actionBar.i(true);
+            actionBar.setTitle(getString(R.string.favourite));
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setDisplayShowHomeEnabled(true);
         }
 
         // Pull-to-refresh is disabled; the layout only shows the loading spinner driven by
@@ -72,11 +72,11 @@ public final class FavouriteList extends AppCompatActivity {
 
         // Loading is set before the stored list is read; FacesLoadCallback receives the view model
         // and adapter to finish the load.
-        viewModel.isLoading.h(true);
-        ArrayList<String> arrayList = viewModel.store.getList("favList", this);
+        viewModel.isLoading.setValue(true);
+        ArrayList<String> arrayList = viewModel.store.loadList("favList", this);
         // An empty favourites list shows the empty view at once, though the query below still runs
         // with no titles.
-        viewModel.isEmpty.h(arrayList.isEmpty());
+        viewModel.isEmpty.setValue(arrayList.isEmpty());
 
         //query watchfaces
         ParseQuery<ParseObject> query = new ParseQuery<>("watchFaces");
@@ -95,7 +95,7 @@ public final class FavouriteList extends AppCompatActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        OptionsMenuHandler.onItemSelected();
+        OptionsMenuHandler.onItemSelected(this, item);
         return true;
     }
 

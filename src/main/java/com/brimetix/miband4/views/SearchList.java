@@ -19,8 +19,8 @@ import com.parse.ParseQuery;
 
 import app.view.ids.ViewIds;
 import app.faces.adapter.WatchFaceAdapter;
-import app.filters.FacesListViewModel;
-import app.filters.FacesReloadCallback;
+import app.filters.FacesLoadCallback;
+import app.filters.FacesViewModel;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -31,7 +31,7 @@ import java.util.regex.Pattern;
  */
 public final class SearchList extends AppCompatActivity {
 
-    public FacesListViewModel viewModel;
+    public FacesViewModel viewModel;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -40,16 +40,16 @@ public final class SearchList extends AppCompatActivity {
 
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.k(getString(R.string.searchresults));
-            actionBar.h(true);
-            actionBar.i(true);
+            actionBar.setTitle(getString(R.string.searchresults));
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setDisplayShowHomeEnabled(true);
         }
         SwipeRefreshLayout search_RL = (SwipeRefreshLayout)findCachedView(ViewIds.search_RefreshLayout);
         // Refresh gesture disabled; the layout is used only for its spinner.
         search_RL.setEnabled(false);
 
-        ViewModel baseViewModel = new ViewModelProvider(this).get(FacesListViewModel.class);
-        viewModel = (FacesListViewModel) baseViewModel;
+        ViewModel baseViewModel = new ViewModelProvider(this).get(FacesViewModel.class);
+        viewModel = (FacesViewModel) baseViewModel;
         // Observers are registered before isLoading is set, so the spinner appears on the first
         // value.
         viewModel.isLoading.observe(this, isLoadingObserver);
@@ -62,27 +62,27 @@ public final class SearchList extends AppCompatActivity {
         // Two-column vertical grid, not reversed.
         searchList.setLayoutManager(new GridLayoutManager(this, 2, 1, false));
 
-        FacesListViewModel viewModel2 = viewModel;
+        FacesViewModel viewModel2 = viewModel;
         WatchFaceAdapter listAdapter2 = this.listAdapter;
         // May be null if the extra is absent, and Pattern.quote then throws.
         String searchText = getIntent().getStringExtra("query");
 
         //query watchfaces whose tag matches the search text literally
-        viewModel2.isLoading.h(Boolean.TRUE);
+        viewModel2.isLoading.setValue(Boolean.TRUE);
         ParseQuery<ParseObject> query = new ParseQuery<>("watchFaces");
         // Quoting makes regex characters in the user text match literally, e.g. "a.b" matches only
         // "a.b", not "axb".
         String quotedText = Pattern.quote(searchText);
         // Adds a $regex constraint on "tag" directly through the query builder; the quoted text
         // matches anywhere in the tag.
-        query.builder.addConditionInternal("tag", "$regex", quotedText);
+        query.whereMatches("tag", quotedText);
         // FacesReloadCallback gets the view model and adapter so results can update both.
-        query.findInBackground(new FacesReloadCallback<ParseObject>(viewModel2, listAdapter2));
+        query.findInBackground(new FacesLoadCallback<ParseObject>(viewModel2, listAdapter2));
     }
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        OptionsMenuHandler.onItemSelected();
+        OptionsMenuHandler.onItemSelected(this, item);
         return true;
     }
 

@@ -1,0 +1,8 @@
+// Stand-in for the Facebook Audience Network SDK (not served here): base ad contract.
+package com.facebook.ads;
+
+public interface Ad {
+    void destroy();
+
+    String getPlacementId();
+}
