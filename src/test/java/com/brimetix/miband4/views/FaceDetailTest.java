@@ -1,0 +1,67 @@
+package com.brimetix.miband4.views;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brimetix.miband4.R;
+import com.parse.ParseObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+
+import app.faces.adapter.WatchFaceAdapter;
+import app.faces.adapter.WatchFaceClickListener;
+
+@RunWith(RobolectricTestRunner.class)
+public class FaceDetailTest {
+    static Intent openedFrom(ParseObject face) {
+        Activity list = Robolectric.buildActivity(Activity.class).setup().get();
+        new WatchFaceClickListener(new WatchFaceAdapter(new ArrayList<>(), list), face).onClick(null);
+        return shadowOf(list).getNextStartedActivity();
+    }
+
+    static ParseObject face(String title) {
+        ParseObject face = new ParseObject("watchFaces");
+        face.put("title", title);
+        face.put("image", "http://127.0.0.1:1337/files/face1.gif");
+        face.put("url", "http://127.0.0.1:1337/files/face1.bin");
+        face.put("language", "Spanish");
+        face.put("downloads", 3);
+        face.put("specification", "Steps,Battery,Weather");
+        face.put("timeformat", "24h");
+        face.put("type", "Digital");
+        face.put("background", "red");
+        return face;
+    }
+
+    static String text(FaceDetail detail, int id) {
+        return ((TextView) detail.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void showsTheFaceFromTheExtrasTheListSends() {
+        FaceDetail detail = Robolectric.buildActivity(FaceDetail.class, openedFrom(face("Red Fox"))).setup().get();
+
+        assertEquals(detail.getString(R.string.spanish), text(detail, R.id.face_detail_language));
+        assertEquals(detail.getString(R.string.digital), text(detail, R.id.face_detail_type));
+        assertEquals("Unknown", text(detail, R.id.face_detail_author));
+        assertEquals("24h", text(detail, R.id.face_detail_timeformat));
+        RecyclerView specs = detail.findViewById(R.id.specs_recyclerview);
+        specs.measure(0, 0);
+        specs.layout(0, 0, 1000, 1000);
+        assertEquals(3, specs.getChildCount());
+        assertEquals(detail.getString(R.string.Steps), ((TextView) specs.getChildAt(0)).getText().toString());
+        assertEquals(detail.getString(R.string.battery), ((TextView) specs.getChildAt(1)).getText().toString());
+        assertEquals("Weather", ((TextView) specs.getChildAt(2)).getText().toString());
+    }
+}
