@@ -6,6 +6,7 @@ import android.os.Looper;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -20,12 +21,15 @@ import java.util.function.BooleanSupplier;
  * the master key, and a wait that runs the main looper, where Parse and the downloader call back.
  */
 public final class TestServer {
-    public static final String PARSE = "http://127.0.0.1:1337/parse/";
-    public static final String FILES = "http://127.0.0.1:1337/files/";
+    /** The server that the app's settings name, and the folder of face files it serves. */
+    public static final String PARSE = RuntimeEnvironment.getApplication().getString(R.string.parse_server_url);
+    public static final String FILES = PARSE.replace("/parse/", "/files/");
 
     /** Back to the sample faces of stubs/faces, and no reports. */
     public static void seed() throws Exception {
-        Process seed = new ProcessBuilder("node", "stubs/parse-server/seed.js").inheritIO().start();
+        ProcessBuilder builder = new ProcessBuilder("node", "stubs/parse-server/seed.js").inheritIO();
+        builder.environment().put("PARSE_PORT", String.valueOf(new URL(PARSE).getPort()));
+        Process seed = builder.start();
         if (seed.waitFor() != 0) {
             throw new IllegalStateException("seeding the Parse server failed");
         }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brimetix.miband4.R;
+import com.brimetix.miband4.TestServer;
 import com.parse.ParseObject;
 
 import org.junit.Test;
@@ -33,8 +34,8 @@ public class FaceDetailTest {
     static ParseObject face(String title) {
         ParseObject face = new ParseObject("watchFaces");
         face.put("title", title);
-        face.put("image", "http://127.0.0.1:1337/files/face1.gif");
-        face.put("url", "http://127.0.0.1:1337/files/face1.bin");
+        face.put("image", TestServer.FILES + "face1.gif");
+        face.put("url", TestServer.FILES + "face1.bin");
         face.put("language", "Spanish");
         face.put("downloads", 3);
         face.put("specification", "Steps,Battery,Weather");
