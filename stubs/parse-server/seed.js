@@ -16,9 +16,12 @@ async function call(method, path, body) {
   return json;
 }
 
-async function reset(cls, known) {
-  const exists = known.includes(cls);
-  await call(exists ? 'PUT' : 'POST', `/schemas/${cls}`, { className: cls, classLevelPermissions: clp });
+// Postgres refuses a query on a column the class lacks, so the columns the app queries are declared.
+async function reset(cls, known, columns = {}) {
+  const have = known[cls];
+  const fields = {};
+  for (const [name, type] of Object.entries(columns)) if (!have || !have[name]) fields[name] = { type };
+  await call(have ? 'PUT' : 'POST', `/schemas/${cls}`, { className: cls, classLevelPermissions: clp, fields });
   for (;;) {
     const { results } = await call('GET', `/classes/${cls}?limit=1000&keys=objectId`);
     if (!results.length) break;
@@ -27,9 +30,9 @@ async function reset(cls, known) {
 }
 
 (async () => {
-  const known = (await call('GET', '/schemas')).results.map((c) => c.className);
+  const known = Object.fromEntries((await call('GET', '/schemas')).results.map((c) => [c.className, c.fields]));
   await reset('watchFaces', known);
-  await reset('reportItem', known);
+  await reset('reportItem', known, { title: 'String', appName: 'String', reportsCount: 'Number' });
   for (const f of faces) {
     await call('POST', '/classes/watchFaces', f);
     await new Promise((r) => setTimeout(r, 5)); // distinct createdAt, in file order

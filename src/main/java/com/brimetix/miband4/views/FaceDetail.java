@@ -384,12 +384,12 @@ public final class FaceDetail extends AppCompatActivity {
         System.out.println(grantResults);
         // Request code 1 matches the code used in requestStoragePermission.
         if (requestCode == 1) {
-            // An empty result array means the request was interrupted. It is treated as a denial,
-            // and denial asks again, so the prompt keeps coming back until the user grants it or
-            // the system stops showing it.
+            // An empty result array means the request was interrupted, as when one is still
+            // pending; asking again then would loop. A denial asks again, so the prompt keeps
+            // coming back until the user grants it or the system stops showing it.
             if (!(grantResults.length == 0) && grantResults[0] == 0) {
                 System.out.println("permission granted");
-            } else {
+            } else if (grantResults.length != 0) {
                 System.out.println("permission not granted");
                 requestStoragePermission();
             }

@@ -1,0 +1,393 @@
+package com.brimetix.miband4.views;
+
+import static com.brimetix.miband4.TestServer.FILES;
+import static com.brimetix.miband4.TestServer.await;
+import static com.brimetix.miband4.views.FaceDetailTest.face;
+import static com.brimetix.miband4.views.FaceDetailTest.openedFrom;
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.net.Uri;
+import android.os.Environment;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.brimetix.miband4.R;
+import com.brimetix.miband4.TestServer;
+import com.parse.ParseObject;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import javax.xml.parsers.DocumentBuilderFactory;
+
+import app.faces.util.PreferencesHelper;
+import f.a.a.e.d0;
+import f.a.a.e.s_2;
+import u.a.a.a.f_2;
+
+/** FaceDetail's jobs (issues 4 and 5) against the local Parse server and its served files. */
+@RunWith(RobolectricTestRunner.class)
+public class FaceDetailJobsTest {
+    static final String STORAGE = "android.permission.WRITE_EXTERNAL_STORAGE";
+    final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void seedAndGrantStorage() throws Exception {
+        TestServer.seed();
+        shadowOf(app).grantPermissions(STORAGE);
+    }
+
+    /** A seeded record as the list holds it; its files are the ones the test server serves. */
+    static ParseObject record(String title) throws Exception {
+        JSONObject row = TestServer.find("watchFaces", new JSONObject().put("title", title)).getJSONObject(0);
+        ParseObject face = new ParseObject("watchFaces");
+        face.setObjectId(row.getString("objectId"));
+        for (Iterator<String> keys = row.keys(); keys.hasNext(); ) {
+            String key = keys.next();
+            if (!key.equals("objectId") && !key.endsWith("At")) {
+                face.put(key, row.get(key));
+            }
+        }
+        face.put("url", FILES + Uri.parse(row.getString("url")).getLastPathSegment());
+        face.put("image", FILES + Uri.parse(row.getString("image")).getLastPathSegment());
+        return face;
+    }
+
+    static FaceDetail open(ParseObject face) {
+        return Robolectric.buildActivity(FaceDetail.class, openedFrom(face)).setup().get();
+    }
+
+    static File skin(String title) {
+        return new File(Environment.getExternalStorageDirectory(),
+                "Android/data/com.xiaomi.hm.health/files/watch_skin_local/" + title);
+    }
+
+    static byte[] served(String name) throws Exception {
+        return Files.readAllBytes(Paths.get("stubs/faces/files", name));
+    }
+
+    static List<String> texts(View view) {
+        List<String> found = new ArrayList<>();
+        if (view instanceof TextView) {
+            found.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                found.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return found;
+    }
+
+    static f_2 guide(FaceDetail detail) {
+        ViewGroup decor = (ViewGroup) detail.getWindow().getDecorView();
+        f_2 found = null;
+        for (int i = 0; i < decor.getChildCount(); i++) {
+            if (decor.getChildAt(i) instanceof f_2) {
+                assertNull("one guide at a time", found);
+                found = (f_2) decor.getChildAt(i);
+            }
+        }
+        return found;
+    }
+
+    static int heart(FaceDetail detail) {
+        ImageView heart = detail.findViewById(R.id.face_detail_favourite);
+        return shadowOf(heart.getDrawable()).getCreatedFromResId();
+    }
+
+    @Test
+    public void downloadInstallsTheFaceForMiFitAndCountsIt() throws Exception {
+        ComponentName miFit = new ComponentName("com.xiaomi.hm.health", "com.xiaomi.hm.health.Launcher");
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(miFit);
+        IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
+        launcher.addCategory(Intent.CATEGORY_LAUNCHER);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(miFit, launcher);
+        ParseObject face = record("Red Fox");
+        FaceDetail detail = open(face);
+
+        detail.findViewById(R.id.face_detail_download).performClick();
+        Dialog downloading = ShadowDialog.getLatestDialog();
+        assertTrue(downloading.isShowing());
+        assertTrue(texts(downloading.getWindow().getDecorView()).contains(detail.getString(R.string.downloading)));
+        await(() -> ShadowDialog.getLatestDialog() != downloading);
+
+        assertFalse(downloading.isShowing());
+        File dir = skin("Red Fox");
+        assertArrayEquals(served("face1.bin"), Files.readAllBytes(new File(dir, "Red Fox.bin").toPath()));
+        assertArrayEquals(served("face1.gif"), Files.readAllBytes(new File(dir, "Red Fox.gif").toPath()));
+        org.w3c.dom.Element info = DocumentBuilderFactory.newInstance().newDocumentBuilder()
+                .parse(new File(dir, "infos.xml")).getDocumentElement();
+        assertEquals("Red Fox", info.getElementsByTagName("name").item(0).getTextContent());
+        long stamp = Long.parseLong(info.getElementsByTagName("time_stamp").item(0).getTextContent());
+        assertTrue(Math.abs(System.currentTimeMillis() - stamp) < 60000);
+        // both download tasks and their downloaded files are gone
+        assertNull(f.a.a.c.d(face.getString("url"), null, 1));
+        assertNull(f.a.a.c.d(face.getString("image"), null, 1));
+        assertFalse(new File(f.a.a.c.defaultPath(), "Red Fox").exists());
+        assertTrue(f.a.a.f.g_2.c_3.running.isEmpty());
+        // the download finished: the interstitial observer ran and showed nothing
+        assertEquals(Boolean.FALSE, detail.viewModel.downloadFinished.getValue());
+
+        AlertDialog installed = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(installed.isShowing());
+        assertTrue(texts(installed.getWindow().getDecorView()).contains(detail.getString(R.string.installed)));
+        ShadowActivity shadow = shadowOf(detail);
+        installed.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(installed.isShowing());
+        assertNull(shadow.getNextStartedActivity());
+        installed.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent started = shadow.getNextStartedActivity();
+        assertEquals(miFit, started.getComponent());
+
+        String path = "classes/watchFaces/" + face.getObjectId();
+        await(() -> {
+            try {
+                return TestServer.call("GET", path, null).getInt("downloads") != 120;
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+        assertEquals(121, TestServer.call("GET", path, null).getInt("downloads"));
+    }
+
+    @Test
+    public void aFailedBinOrGifDownloadClosesTheDialogShowsTheErrorAndInstallsNoFace() {
+        for (String[] files : new String[][]{{"missing.bin", "face1.gif"}, {"face1.bin", "missing.gif"}}) {
+            String title = "Lost " + files[0];
+            ParseObject face = face(title);
+            face.put("url", FILES + files[0]);
+            face.put("image", FILES + files[1]);
+            FaceDetail detail = open(face);
+            int toasts = ShadowToast.shownToastCount();
+
+            detail.findViewById(R.id.face_detail_download).performClick();
+            Dialog downloading = ShadowDialog.getLatestDialog();
+            await(() -> !downloading.isShowing());
+
+            assertEquals(toasts + 1, ShadowToast.shownToastCount());
+            assertEquals(detail.getString(R.string.errorDownloading), ShadowToast.getTextOfLatestToast());
+            assertSame("no installed dialog", downloading, ShadowDialog.getLatestDialog());
+            assertFalse(new File(skin(title), "infos.xml").exists());
+            assertFalse(new File(skin(title), title + ".gif").exists());
+            assertEquals(Boolean.TRUE, detail.viewModel.downloadFinished.getValue());
+        }
+        assertFalse(skin("Lost missing.bin").exists());
+    }
+
+    @Test
+    public void downloadTaskReportsItsDownloadKeepsTheFileAndDeletesIt() throws Exception {
+        String url = FILES + "face2.bin";
+        d0 task = j.c.b.c.f0.h_2.w0(new f.a.a.i.a(url, null, "task-test", null, 10), null, 0, 0L,
+                null, null, null, null, null, null, null, null, 2047);
+        List<s_2> reports = new ArrayList<>();
+        j.c.b.c.f0.h_2.g1(task, status -> {
+            reports.add(status);
+            return kotlin.Unit.INSTANCE;
+        });
+        j.c.b.c.f0.h_2.e1(task);
+        await(() -> !reports.isEmpty());
+
+        assertTrue(reports.get(0) instanceof f.a.a.e.b);
+        File file = f.a.a.c.d(url, null, 1);
+        assertEquals(new File(f.a.a.c.defaultPath(), "task-test"), file);
+        assertArrayEquals(served("face2.bin"), Files.readAllBytes(file.toPath()));
+        assertFalse(new File(file.getPath() + ".part").exists());
+
+        j.c.b.c.f0.h_2.U(task);
+        assertFalse(file.exists());
+        assertNull(f.a.a.c.d(url, null, 1));
+        assertFalse(f.a.a.f.g_2.c_3.running.contains(task));
+        assertEquals(1, reports.size());
+
+        // a url the server doesn't have: failed, and no file, partial or kept
+        String missing = FILES + "missing.bin";
+        d0 failing = j.c.b.c.f0.h_2.w0(new f.a.a.i.a(missing, null, "task-missing", null, 10), null, 0, 0L,
+                null, null, null, null, null, null, null, null, 2047);
+        j.c.b.c.f0.h_2.g1(failing, status -> {
+            reports.add(status);
+            return kotlin.Unit.INSTANCE;
+        });
+        j.c.b.c.f0.h_2.e1(failing);
+        await(() -> reports.size() == 2);
+        assertTrue(reports.get(1) instanceof f.a.a.e.g_2);
+        assertNull(f.a.a.c.d(missing, null, 1));
+        assertFalse(new File(f.a.a.c.defaultPath(), "task-missing.part").exists());
+    }
+
+    @Test
+    public void heartTogglesTheFavouriteAndTheFavouriteList() throws Exception {
+        FaceDetail detail = open(record("Green Pitch"));
+        assertEquals(R.drawable.heart_empty, heart(detail));
+
+        detail.findViewById(R.id.face_detail_favourite).performClick();
+        assertEquals(R.drawable.heart_filled, heart(detail));
+        assertEquals(List.of("Green Pitch"), new PreferencesHelper().loadList("favList", detail));
+        FavouriteList favourites = Robolectric.buildActivity(FavouriteList.class).setup().get();
+        await(() -> Boolean.FALSE.equals(favourites.viewModel.isLoading.getValue()));
+        assertEquals(1, favourites.listAdapter.getItemCount());
+        assertEquals("Green Pitch", favourites.listAdapter.watchFaces.get(0).getString("title"));
+        assertEquals(View.GONE, favourites.findViewById(R.id.nofav).getVisibility());
+        // a favourite opens with a filled heart
+        assertEquals(R.drawable.heart_filled, heart(open(record("Green Pitch"))));
+
+        detail.onClick(detail.findViewById(R.id.face_detail_favourite));
+        assertEquals(R.drawable.heart_empty, heart(detail));
+        assertTrue(new PreferencesHelper().loadList("favList", detail).isEmpty());
+        FavouriteList none = Robolectric.buildActivity(FavouriteList.class).setup().get();
+        await(() -> Boolean.FALSE.equals(none.viewModel.isLoading.getValue()));
+        assertEquals(0, none.listAdapter.getItemCount());
+        assertEquals(View.VISIBLE, none.findViewById(R.id.nofav).getVisibility());
+    }
+
+    @Test
+    public void reportCreatesThenCountsTheReportAndThanks() throws Exception {
+        FaceDetail detail = open(record("Blue Night"));
+        JSONObject where = new JSONObject().put("title", "Blue Night");
+
+        for (int count = 1; count <= 2; count++) {
+            int toasts = ShadowToast.shownToastCount();
+            detail.findViewById(R.id.face_detail_report).performClick();
+            await(() -> ShadowToast.shownToastCount() > toasts);
+            assertEquals(detail.getString(R.string.feedback), ShadowToast.getTextOfLatestToast());
+            JSONObject report = TestServer.find("reportItem", where).getJSONObject(0);
+            assertEquals(1, TestServer.find("reportItem", where).length());
+            assertEquals(count, report.getInt("reportsCount"));
+            assertEquals("Mi Band 4", report.getString("appName"));
+        }
+    }
+
+    @Test
+    public void helpOpensTheVideo() {
+        FaceDetail detail = open(face("Red Fox"));
+        detail.findViewById(R.id.face_detail_help).performClick();
+        Intent video = shadowOf(detail).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, video.getAction());
+        assertEquals("https://www.youtube.com/watch?v=Z23GeFqa-1E", video.getDataString());
+    }
+
+    @Test
+    public void backClosesTheScreen() {
+        FaceDetail detail = open(face("Red Fox"));
+        detail.findViewById(R.id.face_detail_back).performClick();
+        assertTrue(detail.isFinishing());
+    }
+
+    @Test
+    public void firstVisitShowsEachGuideOnceInOrder() {
+        FaceDetail detail = open(face("Red Fox"));
+        PreferencesHelper prefs = new PreferencesHelper();
+        String[][] steps = {
+                {"installShowCase", detail.getString(R.string.install)},
+                {"favShowCase", detail.getString(R.string.favourite)},
+                {"helpShowCase", detail.getString(R.string.videoInstruction)},
+                {"reportShowCase", detail.getString(R.string.reportproblem)}};
+        for (String[] step : steps) {
+            f_2 guide = guide(detail);
+            assertNotNull(step[0], guide);
+            assertEquals(step[1], texts(guide).get(0));
+            assertEquals(0, prefs.loadInt(step[0], detail));
+            guide.performClick();
+            assertEquals(1, prefs.loadInt(step[0], detail));
+        }
+        assertNull(guide(detail));
+        assertNull(guide(open(face("Red Fox"))));
+    }
+
+    /** The system's answer to the pending request, as Activity.dispatchActivityResult delivers it. */
+    static void answer(FaceDetail detail, int result) {
+        Intent data = new Intent()
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", new String[]{STORAGE})
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[]{result});
+        shadowOf(detail).internalCallDispatchActivityResult("@android:requestPermissions:", 1, -1, data);
+    }
+
+    @Test
+    public void storagePermissionIsAskedUntilGranted() {
+        shadowOf(app).denyPermissions(STORAGE);
+        FaceDetail detail = open(face("Red Fox"));
+        ShadowActivity shadow = shadowOf(detail);
+        ShadowActivity.PermissionsRequest asked = shadow.getLastRequestedPermission();
+        assertEquals(1, asked.requestCode);
+        assertArrayEquals(new String[]{STORAGE}, asked.requestedPermissions);
+
+        answer(detail, -1);
+        ShadowActivity.PermissionsRequest again = shadow.getLastRequestedPermission();
+        assertNotSame(asked, again);
+        assertArrayEquals(new String[]{STORAGE}, again.requestedPermissions);
+        answer(detail, 0);
+        assertSame(again, shadow.getLastRequestedPermission());
+
+        shadowOf(app).grantPermissions(STORAGE);
+        assertNull(shadowOf(open(face("Red Fox"))).getLastRequestedPermission());
+    }
+
+    @Test
+    public void aRequestStillPendingWhenTheScreenIsRecreatedIsNotAskedInALoop() {
+        shadowOf(app).denyPermissions(STORAGE);
+        ActivityController<FaceDetail> screen =
+                Robolectric.buildActivity(FaceDetail.class, openedFrom(face("Red Fox"))).setup();
+        // Android answers a request made while one is pending with empty arrays, at once;
+        // asking again on that answer recursed until StackOverflowError
+        screen.recreate();
+        screen.get().onRequestPermissionsResult(1, new String[]{STORAGE}, new int[]{-1});
+        assertNotNull(shadowOf(screen.get()).getLastRequestedPermission());
+    }
+
+    @Test
+    public void facebookNoFillShowsTheAdMobAdAndNoInterstitial() {
+        FaceDetail detail = open(face("Red Fox"));
+        await(() -> detail.adMobHelper != null);
+
+        FrameLayout frame = detail.findViewById(R.id.ad_frame_face);
+        assertEquals(View.VISIBLE, frame.getVisibility());
+        assertEquals(1, frame.getChildCount());
+        View ad = frame.getChildAt(0);
+        assertEquals("Test ad", ((TextView) ad.findViewById(R.id.ad_headline)).getText().toString());
+        assertEquals(detail.adMobHelper.getBody(), ((TextView) ad.findViewById(R.id.ad_body)).getText().toString());
+        assertEquals("Open", ((TextView) ad.findViewById(R.id.ad_call_to_action)).getText().toString());
+        assertEquals(View.GONE, ad.findViewById(R.id.imageCardView).getVisibility());
+
+        detail.viewModel.downloadFinished.setValue(false);
+        assertNull(shadowOf(detail).getNextStartedActivity());
+        assertNull(ShadowDialog.getLatestDialog());
+    }
+}
