@@ -206,11 +206,9 @@ public class FaceDetailJobsTest {
             assertEquals(toasts + 1, ShadowToast.shownToastCount());
             assertEquals(detail.getString(R.string.errorDownloading), ShadowToast.getTextOfLatestToast());
             assertSame("no installed dialog", downloading, ShadowDialog.getLatestDialog());
-            assertFalse(new File(skin(title), "infos.xml").exists());
-            assertFalse(new File(skin(title), title + ".gif").exists());
+            assertFalse(skin(title).exists());
             assertEquals(Boolean.TRUE, detail.viewModel.downloadFinished.getValue());
         }
-        assertFalse(skin("Lost missing.bin").exists());
     }
 
     @Test
