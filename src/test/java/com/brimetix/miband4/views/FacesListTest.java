@@ -22,7 +22,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.brimetix.miband4.R;
 import com.brimetix.miband4.TestServer;
-import com.parse.ParseObject;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -34,7 +33,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
@@ -57,11 +55,7 @@ public class FacesListTest {
     }
 
     List<String> titles() {
-        List<String> titles = new ArrayList<>();
-        for (ParseObject face : list.listAdapter.watchFaces) {
-            titles.add(face.getString("title"));
-        }
-        return titles;
+        return ListScreensTest.titles(list.listAdapter);
     }
 
     RecyclerView laidOut() {
