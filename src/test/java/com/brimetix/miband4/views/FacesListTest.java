@@ -175,6 +175,15 @@ public class FacesListTest {
     }
 
     @Test
+    public void theNativeAdShowsInTheAdFrame() {
+        open();
+        android.widget.FrameLayout frame = list.findViewById(R.id.ad_frame);
+        await(() -> frame.getChildCount() == 1);
+        assertEquals("Test ad", ((TextView) frame.findViewById(R.id.ad_headline)).getText().toString());
+        assertNotNull(list.adMobHelper);
+    }
+
+    @Test
     public void searchAndFavouritesOpenTheirScreens() {
         open();
         shadowOf(list).clickMenuItem(R.id.favourites);
