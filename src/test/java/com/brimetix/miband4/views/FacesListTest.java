@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
-import android.os.Environment;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ImageView;
@@ -159,8 +158,8 @@ public class FacesListTest {
     @Test
     public void deletingTheInstalledFacesRemovesTheSkinFolderOnlyWhenConfirmed() throws Exception {
         open();
-        File skins = new File(Environment.getExternalStorageDirectory(), "Android/data/com.xiaomi.hm.health/files/watch_skin_local");
-        File face = new File(skins, "Red Fox/Red Fox.bin");
+        File face = new File(FaceDetailJobsTest.skin("Red Fox"), "Red Fox.bin");
+        File skins = face.getParentFile().getParentFile();
         face.getParentFile().mkdirs();
         assertTrue(face.createNewFile());
 
