@@ -48,10 +48,6 @@ public final class GifDownloadCallback extends kotlin.jvm.internal.Lambda implem
                 }
 
                 System.out.println(("failed download " + it));
-                // Without its gif the face is not installed: the bin copied before it goes again.
-                kotlin.io.FilesKt.deleteRecursively(new File(android.os.Environment.getExternalStorageDirectory(),
-                        "Android/data/com.xiaomi.hm.health/files/watch_skin_local/" + name));
-                j.c.b.c.f0.h_2.U(viewModel.binTask);
                 Context context = this.context;
                 String string = context.getString(R.string.errorDownloading);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.errorDownloading)");

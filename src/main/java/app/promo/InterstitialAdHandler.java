@@ -35,14 +35,4 @@ public final class InterstitialAdHandler implements InterstitialAdListener {
     public void onLoggingImpression(Ad ad) {
         System.out.println("interstitial impression");
     }
-
-    @Override
-    public void onInterstitialDisplayed(Ad ad) {
-        System.out.println("interstitial displayed");
-    }
-
-    @Override
-    public void onInterstitialDismissed(Ad ad) {
-        System.out.println("interstitial dismissed");
-    }
 }

@@ -6,10 +6,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 public class InterstitialAd implements Ad {
-    private final String placementId;
-
     public InterstitialAd(Context context, String placementId) {
-        this.placementId = placementId;
     }
 
     public InterstitialAdLoadConfigBuilder buildLoadAdConfig() {
@@ -29,15 +26,6 @@ public class InterstitialAd implements Ad {
 
     public boolean show() {
         return false;
-    }
-
-    @Override
-    public void destroy() {
-    }
-
-    @Override
-    public String getPlacementId() {
-        return placementId;
     }
 
     public static class InterstitialAdLoadConfigBuilder {

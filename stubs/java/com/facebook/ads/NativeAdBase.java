@@ -4,19 +4,7 @@ package com.facebook.ads;
 import android.content.Context;
 
 public abstract class NativeAdBase implements Ad {
-    private final String placementId;
-
     public NativeAdBase(Context context, String placementId) {
-        this.placementId = placementId;
-    }
-
-    @Override
-    public String getPlacementId() {
-        return placementId;
-    }
-
-    @Override
-    public void destroy() {
     }
 
     public static class NativeAdLoadConfigBuilder {

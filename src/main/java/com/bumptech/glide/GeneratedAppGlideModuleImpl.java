@@ -18,11 +18,6 @@ final class GeneratedAppGlideModuleImpl extends GeneratedAppGlideModule {
     }
 
     @Override
-    public boolean isManifestParsingEnabled() {
-        return false;
-    }
-
-    @Override
     Set<Class<?>> getExcludedModuleClasses() {
         return Collections.emptySet();
     }

@@ -2,8 +2,4 @@
 package f.a.a.e;
 
 public final class b extends s_2 {
-    @Override
-    public String toString() {
-        return "Completed";
-    }
 }

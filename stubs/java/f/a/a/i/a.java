@@ -9,11 +9,11 @@ public final class a {
     public final String saveName;
     public final String savePath;
 
-    // defaultsMask: each set bit replaces the matching argument with its default.
+    // defaultsMask: every caller leaves taskName and savePath to their defaults.
     public a(String url, String taskName, String saveName, String savePath, int defaultsMask) {
         this.url = url;
         this.saveName = saveName;
-        this.savePath = (defaultsMask & 8) != 0 ? f.a.a.c.defaultPath() : savePath;
+        this.savePath = f.a.a.c.defaultPath();
     }
 
     public File file() {

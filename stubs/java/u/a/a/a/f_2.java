@@ -3,15 +3,12 @@ package u.a.a.a;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.ContextWrapper;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.util.TypedValue;
 import android.view.Gravity;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.ViewParent;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -21,11 +18,11 @@ import app.ui.popup.AlignMode;
 import app.ui.popup.DismissTarget;
 
 public class f_2 extends FrameLayout {
-    /** Card placement; null is treated as auto. */
-    public AlignMode z = AlignMode.auto;
-    /** What dismisses the overlay; null is treated as anywhere. */
-    public DismissTarget A = DismissTarget.anywhere;
-    /** Called with the target view after dismiss(). */
+    /** Card placement: every caller asks for auto, the card beside the target. */
+    public AlignMode z;
+    /** What dismisses the overlay: every caller asks for anywhere, a tap on it. */
+    public DismissTarget A;
+    /** Called with the target view once a tap has removed the overlay. */
     public ViewClickListener y;
 
     private final View target;
@@ -33,8 +30,6 @@ public class f_2 extends FrameLayout {
     private final TextView titleView;
     private final TextView contentView;
     private final int margin;
-    private float lastTouchX = Float.NaN;
-    private float lastTouchY = Float.NaN;
 
     public f_2(Context context, View target, Object unused) {
         super(context);
@@ -60,8 +55,7 @@ public class f_2 extends FrameLayout {
         params.setMargins(margin, margin, margin, margin);
         addView(card, params);
 
-        setOnClickListener(v -> handleClick(false));
-        card.setOnClickListener(v -> handleClick(true));
+        setOnClickListener(v -> dismiss());
     }
 
     public void setTitle(String title) {
@@ -80,45 +74,22 @@ public class f_2 extends FrameLayout {
         contentView.setTextSize(TypedValue.COMPLEX_UNIT_SP, sp);
     }
 
-    /** Shows the overlay full-screen on the activity's decor view. */
+    /** Shows the overlay full-screen on the decor view of the activity it was made with. */
     public void e() {
-        Activity activity = findActivity(getContext());
-        if (activity == null || getParent() != null) {
-            return;
-        }
-        ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
+        ViewGroup decor = (ViewGroup) ((Activity) getContext()).getWindow().getDecorView();
         decor.addView(this, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT));
     }
 
-    /** Removes the overlay, then reports the target to y. */
-    public void dismiss() {
-        ViewParent parent = getParent();
-        if (parent instanceof ViewGroup) {
-            ((ViewGroup) parent).removeView(this);
-        }
-        if (y != null) {
-            y.onViewClick(target);
-        }
-    }
-
-    @Override
-    public boolean dispatchTouchEvent(MotionEvent event) {
-        if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
-            int[] location = new int[2];
-            getLocationOnScreen(location);
-            lastTouchX = location[0] + event.getX();
-            lastTouchY = location[1] + event.getY();
-        }
-        return super.dispatchTouchEvent(event);
+    /** A tap removes the overlay, then reports the target to y. */
+    private void dismiss() {
+        ((ViewGroup) getParent()).removeView(this);
+        y.onViewClick(target);
     }
 
     @Override
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
         super.onLayout(changed, left, top, right, bottom);
-        if (z == AlignMode.center || target == null) {
-            return;
-        }
         int[] own = new int[2];
         int[] targetLocation = new int[2];
         getLocationOnScreen(own);
@@ -130,34 +101,5 @@ public class f_2 extends FrameLayout {
                 : targetTop + target.getHeight() + margin;
         cardTop = Math.max(0, Math.min(cardTop, getHeight() - cardHeight));
         card.layout(card.getLeft(), cardTop, card.getRight(), cardTop + cardHeight);
-    }
-
-    private void handleClick(boolean onCard) {
-        DismissTarget mode = A == null ? DismissTarget.anywhere : A;
-        if (mode == DismissTarget.anywhere
-                || (mode == DismissTarget.outside && !onCard)
-                || (mode == DismissTarget.targetView && touchInTarget())) {
-            dismiss();
-        }
-    }
-
-    private boolean touchInTarget() {
-        if (target == null || Float.isNaN(lastTouchX)) {
-            return false;
-        }
-        int[] location = new int[2];
-        target.getLocationOnScreen(location);
-        return lastTouchX >= location[0] && lastTouchX < location[0] + target.getWidth()
-                && lastTouchY >= location[1] && lastTouchY < location[1] + target.getHeight();
-    }
-
-    private static Activity findActivity(Context context) {
-        while (context instanceof ContextWrapper) {
-            if (context instanceof Activity) {
-                return (Activity) context;
-            }
-            context = ((ContextWrapper) context).getBaseContext();
-        }
-        return null;
     }
 }

@@ -76,7 +76,7 @@ public final class SearchList extends AppCompatActivity {
         // Adds a $regex constraint on "tag" directly through the query builder; the quoted text
         // matches anywhere in the tag.
         query.whereMatches("tag", quotedText);
-        // FacesReloadCallback gets the view model and adapter so results can update both.
+        // FacesLoadCallback gets the view model and adapter so results can update both.
         query.findInBackground(new FacesLoadCallback<ParseObject>(viewModel2, listAdapter2));
     }
 

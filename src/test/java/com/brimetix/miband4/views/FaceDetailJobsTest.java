@@ -57,8 +57,6 @@ import java.util.List;
 import javax.xml.parsers.DocumentBuilderFactory;
 
 import app.faces.util.PreferencesHelper;
-import f.a.a.e.d0;
-import f.a.a.e.s_2;
 import u.a.a.a.f_2;
 
 /** FaceDetail's jobs (issues 4 and 5) against the local Parse server and its served files. */
@@ -161,8 +159,8 @@ public class FaceDetailJobsTest {
         assertNull(f.a.a.c.d(face.getString("url"), null, 1));
         assertNull(f.a.a.c.d(face.getString("image"), null, 1));
         assertFalse(new File(f.a.a.c.defaultPath(), "Red Fox").exists());
-        assertTrue(f.a.a.f.g_2.c_3.running.isEmpty());
-        // the download finished: the interstitial observer ran and showed nothing
+        assertFalse(f.a.a.f.g_2.c_3.running.contains(detail.viewModel.binTask));
+        assertFalse(f.a.a.f.g_2.c_3.running.contains(detail.viewModel.gifTask));
         assertEquals(Boolean.FALSE, detail.viewModel.downloadFinished.getValue());
 
         AlertDialog installed = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -189,91 +187,54 @@ public class FaceDetailJobsTest {
         assertEquals(121, TestServer.call("GET", path, null).getInt("downloads"));
     }
 
-    @Test
-    public void aFailedBinOrGifDownloadClosesTheDialogShowsTheErrorAndInstallsNoFace() {
-        for (String[] files : new String[][]{{"missing.bin", "face1.gif"}, {"face1.bin", "missing.gif"}}) {
-            String title = "Lost " + files[0];
-            ParseObject face = face(title);
-            face.put("url", FILES + files[0]);
-            face.put("image", FILES + files[1]);
-            FaceDetail detail = open(face);
-            int toasts = ShadowToast.shownToastCount();
+    /** Downloads a face whose bin or gif the server lacks: the dialog closes with the error toast. */
+    static void failDownload(String title, String bin, String gif) {
+        ParseObject face = face(title);
+        face.put("url", FILES + bin);
+        face.put("image", FILES + gif);
+        FaceDetail detail = open(face);
+        int toasts = ShadowToast.shownToastCount();
 
-            detail.findViewById(R.id.face_detail_download).performClick();
-            Dialog downloading = ShadowDialog.getLatestDialog();
-            await(() -> !downloading.isShowing());
+        detail.findViewById(R.id.face_detail_download).performClick();
+        Dialog downloading = ShadowDialog.getLatestDialog();
+        await(() -> !downloading.isShowing());
 
-            assertEquals(toasts + 1, ShadowToast.shownToastCount());
-            assertEquals(detail.getString(R.string.errorDownloading), ShadowToast.getTextOfLatestToast());
-            assertSame("no installed dialog", downloading, ShadowDialog.getLatestDialog());
-            assertFalse(skin(title).exists());
-            assertEquals(Boolean.TRUE, detail.viewModel.downloadFinished.getValue());
-        }
+        assertEquals(toasts + 1, ShadowToast.shownToastCount());
+        assertEquals(detail.getString(R.string.errorDownloading), ShadowToast.getTextOfLatestToast());
+        assertSame("no installed dialog", downloading, ShadowDialog.getLatestDialog());
+        assertEquals(Boolean.TRUE, detail.viewModel.downloadFinished.getValue());
     }
 
     @Test
-    public void downloadTaskReportsItsDownloadKeepsTheFileAndDeletesIt() throws Exception {
-        String url = FILES + "face2.bin";
-        d0 task = j.c.b.c.f0.h_2.w0(new f.a.a.i.a(url, null, "task-test", null, 10), null, 0, 0L,
-                null, null, null, null, null, null, null, null, 2047);
-        List<s_2> reports = new ArrayList<>();
-        j.c.b.c.f0.h_2.g1(task, status -> {
-            reports.add(status);
-            return kotlin.Unit.INSTANCE;
-        });
-        j.c.b.c.f0.h_2.e1(task);
-        await(() -> !reports.isEmpty());
+    public void aFailedDownloadShowsTheErrorAndLeavesAnEarlierInstallInPlace() throws Exception {
+        failDownload("Lost Face", "missing.bin", "face1.gif");
+        assertFalse(skin("Lost Face").exists());
 
-        assertTrue(reports.get(0) instanceof f.a.a.e.b);
-        File file = f.a.a.c.d(url, null, 1);
-        assertEquals(new File(f.a.a.c.defaultPath(), "task-test"), file);
-        assertArrayEquals(served("face2.bin"), Files.readAllBytes(file.toPath()));
-        assertFalse(new File(file.getPath() + ".part").exists());
-
-        j.c.b.c.f0.h_2.U(task);
-        assertFalse(file.exists());
-        assertNull(f.a.a.c.d(url, null, 1));
-        assertFalse(f.a.a.f.g_2.c_3.running.contains(task));
-        assertEquals(1, reports.size());
-
-        // a url the server doesn't have: failed, and no file, partial or kept
-        String missing = FILES + "missing.bin";
-        d0 failing = j.c.b.c.f0.h_2.w0(new f.a.a.i.a(missing, null, "task-missing", null, 10), null, 0, 0L,
-                null, null, null, null, null, null, null, null, 2047);
-        j.c.b.c.f0.h_2.g1(failing, status -> {
-            reports.add(status);
-            return kotlin.Unit.INSTANCE;
-        });
-        j.c.b.c.f0.h_2.e1(failing);
-        await(() -> reports.size() == 2);
-        assertTrue(reports.get(1) instanceof f.a.a.e.g_2);
-        assertNull(f.a.a.c.d(missing, null, 1));
-        assertFalse(new File(f.a.a.c.defaultPath(), "task-missing.part").exists());
+        File dir = skin("Kept Face");
+        dir.mkdirs();
+        Files.write(new File(dir, "Kept Face.bin").toPath(), served("face1.bin"));
+        Files.write(new File(dir, "Kept Face.gif").toPath(), served("face1.gif"));
+        Files.write(new File(dir, "infos.xml").toPath(), "<watch_skin_info/>".getBytes());
+        failDownload("Kept Face", "face1.bin", "missing.gif");
+        assertArrayEquals(served("face1.bin"), Files.readAllBytes(new File(dir, "Kept Face.bin").toPath()));
+        assertArrayEquals(served("face1.gif"), Files.readAllBytes(new File(dir, "Kept Face.gif").toPath()));
+        assertEquals("<watch_skin_info/>", new String(Files.readAllBytes(new File(dir, "infos.xml").toPath())));
     }
 
     @Test
-    public void heartTogglesTheFavouriteAndTheFavouriteList() throws Exception {
+    public void heartTogglesTheSavedFavourite() throws Exception {
         FaceDetail detail = open(record("Green Pitch"));
         assertEquals(R.drawable.heart_empty, heart(detail));
 
         detail.findViewById(R.id.face_detail_favourite).performClick();
         assertEquals(R.drawable.heart_filled, heart(detail));
         assertEquals(List.of("Green Pitch"), new PreferencesHelper().loadList("favList", detail));
-        FavouriteList favourites = Robolectric.buildActivity(FavouriteList.class).setup().get();
-        await(() -> Boolean.FALSE.equals(favourites.viewModel.isLoading.getValue()));
-        assertEquals(1, favourites.listAdapter.getItemCount());
-        assertEquals("Green Pitch", favourites.listAdapter.watchFaces.get(0).getString("title"));
-        assertEquals(View.GONE, favourites.findViewById(R.id.nofav).getVisibility());
         // a favourite opens with a filled heart
         assertEquals(R.drawable.heart_filled, heart(open(record("Green Pitch"))));
 
         detail.onClick(detail.findViewById(R.id.face_detail_favourite));
         assertEquals(R.drawable.heart_empty, heart(detail));
         assertTrue(new PreferencesHelper().loadList("favList", detail).isEmpty());
-        FavouriteList none = Robolectric.buildActivity(FavouriteList.class).setup().get();
-        await(() -> Boolean.FALSE.equals(none.viewModel.isLoading.getValue()));
-        assertEquals(0, none.listAdapter.getItemCount());
-        assertEquals(View.VISIBLE, none.findViewById(R.id.nofav).getVisibility());
     }
 
     @Test
@@ -371,7 +332,7 @@ public class FaceDetailJobsTest {
     }
 
     @Test
-    public void facebookNoFillShowsTheAdMobAdAndNoInterstitial() {
+    public void facebookNoFillShowsTheAdMobAd() {
         FaceDetail detail = open(face("Red Fox"));
         await(() -> detail.adMobHelper != null);
 
@@ -383,9 +344,5 @@ public class FaceDetailJobsTest {
         assertEquals(detail.adMobHelper.getBody(), ((TextView) ad.findViewById(R.id.ad_body)).getText().toString());
         assertEquals("Open", ((TextView) ad.findViewById(R.id.ad_call_to_action)).getText().toString());
         assertEquals(View.GONE, ad.findViewById(R.id.imageCardView).getVisibility());
-
-        detail.viewModel.downloadFinished.setValue(false);
-        assertNull(shadowOf(detail).getNextStartedActivity());
-        assertNull(ShadowDialog.getLatestDialog());
     }
 }

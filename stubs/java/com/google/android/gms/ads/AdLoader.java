@@ -10,31 +10,17 @@ import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 public class AdLoader {
     private final UnifiedNativeAd.OnUnifiedNativeAdLoadedListener nativeListener;
-    private final AdListener adListener;
 
-    private AdLoader(UnifiedNativeAd.OnUnifiedNativeAdLoadedListener nativeListener, AdListener adListener) {
+    private AdLoader(UnifiedNativeAd.OnUnifiedNativeAdLoadedListener nativeListener) {
         this.nativeListener = nativeListener;
-        this.adListener = adListener;
     }
 
     public void loadAd(AdRequest request) {
-        new Handler(Looper.getMainLooper()).post(() -> {
-            if (nativeListener != null) {
-                nativeListener.onUnifiedNativeAdLoaded(new TestAd());
-            }
-            if (adListener != null) {
-                adListener.onAdLoaded();
-            }
-        });
-    }
-
-    public boolean isLoading() {
-        return false;
+        new Handler(Looper.getMainLooper()).post(() -> nativeListener.onUnifiedNativeAdLoaded(new TestAd()));
     }
 
     public static class Builder {
         private UnifiedNativeAd.OnUnifiedNativeAdLoadedListener nativeListener;
-        private AdListener adListener;
 
         public Builder(Context context, String adUnitId) {
         }
@@ -44,19 +30,17 @@ public class AdLoader {
             return this;
         }
 
+        /** The test ad always loads, so the listener's failure callback is never called. */
         public Builder withAdListener(AdListener listener) {
-            adListener = listener;
             return this;
         }
 
         public AdLoader build() {
-            return new AdLoader(nativeListener, adListener);
+            return new AdLoader(nativeListener);
         }
     }
 
     private static class TestAd extends UnifiedNativeAd {
-        private boolean destroyed;
-
         @Override
         public String getHeadline() {
             return "Test ad";
@@ -79,7 +63,6 @@ public class AdLoader {
 
         @Override
         public void destroy() {
-            destroyed = true;
         }
     }
 }

@@ -1,17 +1,11 @@
-// Stand-in for the Google Mobile Ads SDK (not served here): keeps the request configuration only.
+// Stand-in for the Google Mobile Ads SDK (not served here): takes the request configuration, which
+// its test ad does not need.
 package com.google.android.gms.ads;
 
 public class MobileAds {
-    private static RequestConfiguration requestConfiguration = new RequestConfiguration.Builder().build();
-
     private MobileAds() {
     }
 
     public static void setRequestConfiguration(RequestConfiguration configuration) {
-        requestConfiguration = configuration;
-    }
-
-    public static RequestConfiguration getRequestConfiguration() {
-        return requestConfiguration;
     }
 }
