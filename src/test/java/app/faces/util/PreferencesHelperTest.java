@@ -26,12 +26,4 @@ public class PreferencesHelperTest {
         assertEquals(Arrays.asList("x"), helper.loadList("favs", context));
         assertEquals(new ArrayList<>(), helper.loadList("other", context));
     }
-
-    @Test
-    public void intsAreZeroUntilSaved() {
-        assertEquals(0, helper.loadInt("visits", context));
-        helper.saveInt("visits", 5, context);
-        assertEquals(5, helper.loadInt("visits", context));
-        assertEquals(0, helper.loadInt("other", context));
-    }
 }

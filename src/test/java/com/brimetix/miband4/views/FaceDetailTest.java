@@ -50,19 +50,24 @@ public class FaceDetailTest {
     }
 
     @Test
-    public void showsTheFaceFromTheExtrasTheListSends() {
-        FaceDetail detail = Robolectric.buildActivity(FaceDetail.class, openedFrom(face("Red Fox"))).setup().get();
+    public void tappingAFaceOnTheMainScreenShowsThatFace() throws Exception {
+        TestServer.seed();
+        FacesListTest main = new FacesListTest();
+        main.open();
+        // newest first: Sunny Game, then Blue Night, which has no author
+        main.laidOut().getChildAt(1).performClick();
+        FaceDetail detail = Robolectric.buildActivity(FaceDetail.class, shadowOf(main.list).getNextStartedActivity()).setup().get();
 
-        assertEquals(detail.getString(R.string.spanish), text(detail, R.id.face_detail_language));
-        assertEquals(detail.getString(R.string.digital), text(detail, R.id.face_detail_type));
+        assertEquals("Blue Night", detail.title);
+        assertEquals(detail.getString(R.string.russian), text(detail, R.id.face_detail_language));
+        assertEquals(detail.getString(R.string.black), text(detail, R.id.face_detail_type));
         assertEquals("Unknown", text(detail, R.id.face_detail_author));
         assertEquals("24h", text(detail, R.id.face_detail_timeformat));
         RecyclerView specs = detail.findViewById(R.id.specs_recyclerview);
         specs.measure(0, 0);
         specs.layout(0, 0, 1000, 1000);
-        assertEquals(3, specs.getChildCount());
-        assertEquals(detail.getString(R.string.Steps), ((TextView) specs.getChildAt(0)).getText().toString());
-        assertEquals(detail.getString(R.string.battery), ((TextView) specs.getChildAt(1)).getText().toString());
-        assertEquals("Weather", ((TextView) specs.getChildAt(2)).getText().toString());
+        assertEquals(4, specs.getChildCount());
+        assertEquals(detail.getString(R.string.time), ((TextView) specs.getChildAt(0)).getText().toString());
+        assertEquals(detail.getString(R.string.battery), ((TextView) specs.getChildAt(3)).getText().toString());
     }
 }

@@ -120,7 +120,14 @@ public class FacesListTest {
     }
 
     @Test
-    public void theFilterDialogSavesWhatLoadFilteredWatchFacesReads() {
+    public void theFilterDialogSavesWhatLoadFilteredWatchFacesReads() throws Exception {
+        // each filter drops one of these; newer than Green Pitch, with fewer downloads
+        String[][] rows = {{"Multi Pitch", "sports", "Multilingual", "Analog"}, {"English Pitch", "sports", "English", "Analog"},
+                {"Digital Pitch", "sports", "Spanish", "Digital"}, {"Spanish Night", "nature", "Spanish", "Analog"}};
+        for (String[] row : rows) {
+            TestServer.call("POST", "classes/watchFaces", new JSONObject().put("title", row[0]).put("category", row[1])
+                    .put("language", row[2]).put("type", row[3]).put("image", TestServer.FILES + "face2.gif").put("downloads", 10));
+        }
         open();
         PreferencesHelper prefs = new PreferencesHelper();
         AlertDialog dialog = filterDialog();
@@ -146,13 +153,14 @@ public class FacesListTest {
         assertEquals(7, prefs.loadInt("selectedCategory", list));
         assertEquals(Arrays.asList("Spanish"), prefs.loadList("langList", list));
         assertEquals(Arrays.asList("Analog"), prefs.loadList("typeList", list));
-        assertEquals(Arrays.asList("Green Pitch"), titles());
+        assertEquals(Arrays.asList("Green Pitch", "Multi Pitch"), titles());
 
         shadowOf(list).clickMenuItem(R.id.all_faces);
         await(() -> Boolean.FALSE.equals(list.viewModel.loading.getValue()));
         assertEquals(0, prefs.loadInt("selectedCategory", list));
         assertEquals(0, prefs.loadList("langList", list).size());
-        assertEquals(Arrays.asList("Sunny Game", "Blue Night", "Green Pitch", "Red Fox"), titles());
+        assertEquals(Arrays.asList("Spanish Night", "Digital Pitch", "English Pitch", "Multi Pitch",
+                "Sunny Game", "Blue Night", "Green Pitch", "Red Fox"), titles());
     }
 
     @Test

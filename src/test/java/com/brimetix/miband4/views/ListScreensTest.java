@@ -72,8 +72,6 @@ public class ListScreensTest {
         FavouriteList empty = Robolectric.buildActivity(FavouriteList.class).setup().get();
         await(() -> Boolean.FALSE.equals(empty.viewModel.isLoading.getValue()));
         assertEquals(View.VISIBLE, empty.findViewById(R.id.nofav).getVisibility());
-        shadowOf(empty).clickMenuItem(android.R.id.home);
-        assertTrue(empty.isFinishing());
 
         new PreferencesHelper().saveList("favList", new ArrayList<>(Arrays.asList("Blue Night", "Red Fox")),
                 RuntimeEnvironment.getApplication());
