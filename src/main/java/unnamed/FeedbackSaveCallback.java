@@ -23,6 +23,11 @@ public final class FeedbackSaveCallback implements SaveCallback {
 
     @Override // com.parse.SaveCallback
     public final void done(com.parse.ParseException e) {
+        if (e != null) {
+            Context context = ((ReportsCountCallback) this.owner).context;
+            ImageUtilsKt.showInfoToast(context, context.getString(R.string.feedbackerror));
+            return;
+        }
         int i = this.kind;
         // Any kind other than 0 or 1 throws a NullPointerException from throw null.
         if (i != 0) {
@@ -34,7 +39,7 @@ public final class FeedbackSaveCallback implements SaveCallback {
             Context context = reportsCountCallback.context;
             String string = context.getString(R.string.feedback);
             Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.feedback)");
-            // Shows the toast whether or not the save failed; the error argument is never read.
+            // Reached only when the save succeeded; a failure showed the error above.
             ImageUtilsKt.showInfoToast(context, string);
             return;
         }

@@ -40,9 +40,13 @@ public final class DeleteFilesListener implements DialogInterface.OnClickListene
                 boolean result = true;
                 while (iterator.hasNext()) {
                     File element = iterator.next();
-                    // A file that is already gone counts as deleted; result is collected but never
-                    // read, so partial failures still show success.
+                    // A file that is already gone counts as deleted; one that stays makes the
+                    // result false, and the error is shown instead of the success.
                     result = (element.delete() || !element.exists()) && result;
+                }
+                if (!result) {
+                    ImageUtilsKt.showInfoToast(context, context.getString(R.string.deleteerror));
+                    return;
                 }
             }
             String successMesage = context.getString(R.string.deletesuccess);

@@ -170,7 +170,7 @@ public final class WatchFaceDownloadViewModel extends androidx.lifecycle.Android
                     throw null;
                 }
             } catch (Exception e) {
-                e.printStackTrace();
+                throw rethrow(e);
             }
         } catch (Throwable thrown) {
             // Errors in the XML steps propagate unchanged to the caller, where BinDownloadCallback

@@ -1,10 +1,12 @@
 package app.filters;
 
+import com.brimetix.miband4.R;
 import com.parse.FindCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
 
 import app.faces.adapter.WatchFaceAdapter;
+import app.faces.util.ImageUtilsKt;
 
 import java.util.List;
 
@@ -30,14 +32,15 @@ public final class WatchFaceRefreshCallback<T extends ParseObject> implements Fi
             Boolean value = false;
             liveData.setValue(value);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(objects, "objects");
-            // An empty result leaves the adapter unchanged; a failed query leaves loading
-            // untouched.
+            // An empty result leaves the adapter unchanged.
             if (!objects.isEmpty()) {
                 this.adapter.addWatchFaces(this.viewModel.watchFaces);
             }
         } else {
             String errorMessage = "Error: " + e.getMessage();
             System.out.println(errorMessage);
+            this.viewModel.loading.setValue(false);
+            ImageUtilsKt.showInfoToast(adapter.context, adapter.context.getString(R.string.errorMessage));
         }
 
     }

@@ -53,8 +53,8 @@ class AppGridAdapter(context: Context, private val apps: MutableList<AppInfo>, g
         if (app == null) {
             throw NullPointerException()
         }
-        iconImageView.setImageDrawable(null)
-        holder.title.text = null
+        iconImageView.setImageDrawable(app.icon)
+        holder.title.text = app.title
         return holder.itemView
     }
 

@@ -3,6 +3,8 @@ package app.view;
 import static org.junit.Assert.*;
 
 import android.app.Activity;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ListView;
@@ -26,11 +28,13 @@ public class AppGridAdapterTest {
     private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
 
     @Test
-    public void rowsUseTheGridOrListLayoutAndRecycledRowsKeepTheirHolder() {
+    public void rowsShowEachAppInTheGridOrListLayoutAndRecycledRowsKeepTheirHolder() {
         int black85 = ContextCompat.getColor(activity, R.color.black_85);
+        Drawable mailIcon = new ColorDrawable(0xFF1565C0);
+        Drawable mapsIcon = new ColorDrawable(0xFF2E7D32);
         for (boolean grid : new boolean[] {false, true}) {
-            AppGridAdapter adapter = new AppGridAdapter(activity,
-                    new ArrayList<>(Arrays.asList(new AppInfo(), new AppInfo())), grid);
+            AppGridAdapter adapter = new AppGridAdapter(activity, new ArrayList<>(Arrays.asList(
+                    new AppInfo("Mail", mailIcon), new AppInfo("Maps", mapsIcon))), grid);
             ListView list = MenuItemAdapterTest.list(activity, adapter);
             assertEquals(2, list.getChildCount());
             View row = list.getChildAt(0);
@@ -39,11 +43,13 @@ public class AppGridAdapterTest {
             ItemViewHolder holder = (ItemViewHolder) row.getTag();
             assertSame(row, holder.itemView);
             assertEquals(black85, holder.title.getCurrentTextColor());
-            assertEquals("", holder.title.getText().toString());
-            assertNull(holder.icon.getDrawable());
+            assertEquals("Mail", holder.title.getText().toString());
+            assertSame(mailIcon, holder.icon.getDrawable());
 
             assertSame(row, adapter.getView(1, row, list));
             assertSame(holder, row.getTag());
+            assertEquals("Maps", holder.title.getText().toString());
+            assertSame(mapsIcon, holder.icon.getDrawable());
             assertEquals(black85, holder.title.getCurrentTextColor());
         }
     }

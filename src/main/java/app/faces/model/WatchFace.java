@@ -22,20 +22,20 @@ public final class WatchFace {
    public String author;
    public String category;
 
-   // every field starts out null; the arguments and the defaults mask are not used
+   // the defaults mask is not read: every default is null, and the no-argument constructor passes nulls
    public WatchFace(String title, String url, String image, String specification, Integer downloads, String timeformat, String type, String background, String language, String tag, String author, String category, int defaultsMask) {
-      this.title = null;
-      this.url = null;
-      this.image = null;
-      this.specification = null;
-      this.downloads = null;
-      this.timeformat = null;
-      this.type = null;
-      this.background = null;
-      this.language = null;
-      this.tag = null;
-      this.author = null;
-      this.category = null;
+      this.title = title;
+      this.url = url;
+      this.image = image;
+      this.specification = specification;
+      this.downloads = downloads;
+      this.timeformat = timeformat;
+      this.type = type;
+      this.background = background;
+      this.language = language;
+      this.tag = tag;
+      this.author = author;
+      this.category = category;
    }
 
    /**

@@ -72,6 +72,9 @@ public final class FaceDetail extends AppCompatActivity {
     public HashMap _$_findViewCache;
     public String imageUrl = "";
     public String binUrl = "";
+    // Set once this screen starts a download, so a finished one that the view model hands anew to
+    // the screen recreated by a rotation shows no second ad.
+    public boolean downloadStarted;
 
     // Shows an interstitial ad (Facebook first, AdMob as fallback) once the value turns false.
     public final Observer<Boolean> interstitialObserver = new Observer() {
@@ -79,7 +82,10 @@ public final class FaceDetail extends AppCompatActivity {
         public void onChanged(Object o) {
             // Only a false value triggers an ad. A true value is posted when a download starts, so
             // the ad waits until the view model reports the download as finished.
-            if (!(Boolean) o) {
+            if ((Boolean) o) {
+                downloadStarted = true;
+            }
+            if (!(Boolean) o && downloadStarted) {
                 if (facebookInterstitial.isAdLoaded()) {
                     facebookInterstitial.show();
                 } else {
@@ -237,7 +243,7 @@ public final class FaceDetail extends AppCompatActivity {
                 j.c.b.c.f0.h_2.g1(download, new BinDownloadCallback(vm1, imageUrl, this, title, binUrl));
                 j.c.b.c.f0.h_2.e1(download);
                 // The download is stored on the view model, so it outlives configuration changes
-                // along with the dialog.
+                // though onDestroy stops it and closes the dialog.
                 vm1.binTask = download;
                 // Fetches the watch face entry so its download count can be updated.
                 ParseQuery parseQuery = new ParseQuery<>("watchFaces");
@@ -385,13 +391,15 @@ public final class FaceDetail extends AppCompatActivity {
         // Request code 1 matches the code used in requestStoragePermission.
         if (requestCode == 1) {
             // An empty result array means the request was interrupted, as when one is still
-            // pending; asking again then would loop. A denial asks again, so the prompt keeps
-            // coming back until the user grants it or the system stops showing it.
+            // pending; asking again then would loop. A denial asks again while the system still
+            // shows the prompt; after "don't ask again" it denies at once, and asking would loop.
             if (!(grantResults.length == 0) && grantResults[0] == 0) {
                 System.out.println("permission granted");
             } else if (grantResults.length != 0) {
                 System.out.println("permission not granted");
-                requestStoragePermission();
+                if (shouldShowRequestPermissionRationale(permissions[0])) {
+                    requestStoragePermission();
+                }
             }
         }
     }
@@ -418,6 +426,12 @@ public final class FaceDetail extends AppCompatActivity {
         super.onDestroy();
         // Cleanup runs after super.onDestroy.
         f.a.a.f.g_2.a(f.a.a.f.g_2.c_3, null, 1);
+        // The download stopped with the screen, so its dialog closes too and the view model lets
+        // go of it rather than keep this screen's window.
+        if (viewModel.downloadingDialog != null) {
+            viewModel.downloadingDialog.dismiss();
+            viewModel.downloadingDialog = null;
+        }
     }
 
     // Caches view lookups by id.

@@ -222,6 +222,17 @@ public class FaceDetailJobsTest {
     }
 
     @Test
+    public void recreatingTheScreenMidDownloadClosesItsDialogAndLetsGoOfIt() {
+        ActivityController<FaceDetail> screen =
+                Robolectric.buildActivity(FaceDetail.class, openedFrom(face("Red Fox"))).setup();
+        screen.get().findViewById(R.id.face_detail_download).performClick();
+        Dialog downloading = ShadowDialog.getLatestDialog();
+        screen.recreate();
+        assertFalse(downloading.isShowing());
+        assertNull(screen.get().viewModel.downloadingDialog);
+    }
+
+    @Test
     public void heartTogglesTheSavedFavourite() throws Exception {
         FaceDetail detail = open(record("Green Pitch"));
         assertEquals(R.drawable.heart_empty, heart(detail));
@@ -300,7 +311,7 @@ public class FaceDetailJobsTest {
     }
 
     @Test
-    public void storagePermissionIsAskedUntilGranted() {
+    public void storagePermissionIsAskedUntilGrantedOrNeverAskedAgain() {
         shadowOf(app).denyPermissions(STORAGE);
         FaceDetail detail = open(face("Red Fox"));
         ShadowActivity shadow = shadowOf(detail);
@@ -308,11 +319,17 @@ public class FaceDetailJobsTest {
         assertEquals(1, asked.requestCode);
         assertArrayEquals(new String[]{STORAGE}, asked.requestedPermissions);
 
+        // after a plain denial the system still shows the prompt
+        shadowOf(app.getPackageManager()).setShouldShowRequestPermissionRationale(STORAGE, true);
         answer(detail, -1);
         ShadowActivity.PermissionsRequest again = shadow.getLastRequestedPermission();
         assertNotSame(asked, again);
         assertArrayEquals(new String[]{STORAGE}, again.requestedPermissions);
         answer(detail, 0);
+        assertSame(again, shadow.getLastRequestedPermission());
+        // after "don't ask again" it denies at once: asking again would loop
+        shadowOf(app.getPackageManager()).setShouldShowRequestPermissionRationale(STORAGE, false);
+        answer(detail, -1);
         assertSame(again, shadow.getLastRequestedPermission());
 
         shadowOf(app).grantPermissions(STORAGE);

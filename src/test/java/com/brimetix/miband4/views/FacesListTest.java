@@ -16,6 +16,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -84,6 +85,15 @@ public class FacesListTest {
         await(() -> list.listAdapter.getItemCount() == 70);
         assertEquals(70, new HashSet<>(titles()).size());
         assertEquals("Red Fox", titles().get(69));
+
+        // a next page that fails ends the loading and shows the error toast
+        TestServer.call("PUT", "schemas/watchFaces", new JSONObject().put("classLevelPermissions",
+                new JSONObject().put("find", new JSONObject()).put("get", new JSONObject())));
+        list.viewModel.loading.setValue(true);
+        ((MutableLiveData<Boolean>) list.listAdapter.loadMoreSignal.getValue()).setValue(true);
+        await(() -> Boolean.FALSE.equals(list.viewModel.loading.getValue()));
+        assertEquals(list.getString(R.string.errorMessage), ShadowToast.getTextOfLatestToast());
+        assertEquals(70, list.listAdapter.getItemCount());
     }
 
     @Test
