@@ -18,10 +18,6 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import unnamed.ControlTask;
-import unnamed.StartTask;
-import unnamed.StopTask;
-
 /**
  * The downloader's manager of one task: it fetches the task's url on an io thread and, back on
  * the main thread, runs its status handlers through StartTask (b(): the subscribers), ControlTask

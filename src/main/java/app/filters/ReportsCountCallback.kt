@@ -4,7 +4,6 @@ import android.content.Context
 import com.parse.FindCallback
 import com.parse.ParseException
 import com.parse.ParseObject
-import unnamed.FeedbackSaveCallback
 
 class ReportsCountCallback<T : ParseObject>(@JvmField val context: Context, val parseObject: ParseObject) : FindCallback<T> {
 

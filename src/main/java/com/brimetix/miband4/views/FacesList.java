@@ -28,6 +28,7 @@ import com.parse.ParseQuery;
 import app.faces.adapter.WatchFaceAdapter;
 import app.faces.util.PreferencesHelper;
 import app.filters.CancelListener;
+import app.filters.ChooseAllUncheckListener;
 import app.filters.DeleteFilesListener;
 import app.filters.NoOpListener;
 import app.filters.WatchFaceListViewModel;
@@ -35,7 +36,6 @@ import app.filters.WatchFaceQueryCallback;
 import app.filters.WatchFaceRefreshCallback;
 import app.promo.BannerAdFailureListener;
 import app.promo.FacesListUnifiedAdLoader;
-import unnamed.ChooseAllUncheckListener;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,4 +1,4 @@
-package unnamed;
+package app.filters;
 
 import android.widget.CheckBox;
 import android.widget.CompoundButton;

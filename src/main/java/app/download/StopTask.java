@@ -1,6 +1,4 @@
-package unnamed;
-
-import app.download.DownloadTask;
+package app.download;
 
 /**
  * Kind 0 calls b() and kind 1 calls f() on the result of DownloadTask.d(); other kinds throw.

@@ -1,4 +1,4 @@
-package unnamed;
+package app.filters;
 
 import android.content.Context;
 
@@ -6,7 +6,6 @@ import com.brimetix.miband4.R;
 import com.parse.SaveCallback;
 
 import app.faces.util.ImageUtilsKt;
-import app.filters.ReportsCountCallback;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
