@@ -20,8 +20,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The downloader's manager of one task: it fetches the task's url on an io thread and, back on
- * the main thread, runs its status handlers through StartTask (b(): the subscribers), ControlTask
- * (c(): the downloaded file) and StopTask (d(): the task itself).
+ * the main thread, runs its status handlers through StartTask (the subscribers), ControlTask (the
+ * downloaded file) and StopTask (the task itself).
  */
 public final class DownloadTask extends d0 {
     static final Scheduler MAIN = Schedulers.from(command -> new Handler(Looper.getMainLooper()).post(command));
@@ -32,38 +32,38 @@ public final class DownloadTask extends d0 {
 
     // Tells the subscribers that the download completed, or that it failed.
     final StatusHandler subscriberHandler = new StatusHandler() {
-        public void b() {
+        public void complete() {
             report(new f.a.a.e.b());
         }
 
-        public void f() {
+        public void abort() {
             report(new f.a.a.e.g_2(failure));
         }
     };
 
     // Keeps the finished file under its name, or drops the partial one.
     final StatusHandler fileHandler = new StatusHandler() {
-        public void b() {
+        public void complete() {
             File target = task.file();
             target.delete();
             part().renameTo(target);
             f.a.a.c.files.put(task.url, target);
         }
 
-        public void f() {
+        public void abort() {
             part().delete();
         }
     };
 
     // Deletes the task and its file, or cancels its transfer.
     final StatusHandler stopHandler = new StatusHandler() {
-        public void b() {
-            f();
+        public void complete() {
+            abort();
             f.a.a.c.files.remove(task.url);
             task.file().delete();
         }
 
-        public void f() {
+        public void abort() {
             f.a.a.f.g_2.c_3.running.remove(DownloadTask.this);
             if (transfer != null) {
                 transfer.dispose();
@@ -75,15 +75,15 @@ public final class DownloadTask extends d0 {
         this.task = task;
     }
 
-    public StatusHandler b() {
+    public StatusHandler subscriberHandler() {
         return subscriberHandler;
     }
 
-    public StatusHandler c() {
+    public StatusHandler fileHandler() {
         return fileHandler;
     }
 
-    public StatusHandler d() {
+    public StatusHandler stopHandler() {
         return stopHandler;
     }
 

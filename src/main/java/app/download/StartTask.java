@@ -1,30 +1,28 @@
 package app.download;
 
 /**
- * Kind 0 calls b() and kind 1 calls f() on the result of DownloadTask.b(); other kinds throw.
+ * Kind 0 calls complete() and kind 1 calls abort() on DownloadTask.subscriberHandler(); other kinds
+ * throw.
  */
 public final class StartTask implements io.reactivex.functions.Action {
     public final int kind;
-    /**
-     * Owner must be a DownloadTask, or the cast throws ClassCastException.
-     */
-    public final Object owner;
+    public final DownloadTask owner;
 
-    public StartTask(int kind, Object owner) {
+    public StartTask(int kind, DownloadTask owner) {
         this.kind = kind;
         this.owner = owner;
     }
 
-    @Override // n.c.y.a
+    @Override // io.reactivex.functions.Action
     public final void run() {
         int i = this.kind;
         if (i != 0) {
             if (i != 1) {
                 throw null;
             }
-            ((DownloadTask) this.owner).b().f();
+            this.owner.subscriberHandler().abort();
             return;
         }
-        ((DownloadTask) this.owner).b().b();
+        this.owner.subscriberHandler().complete();
     }
 }

@@ -1,11 +1,11 @@
 package app.download;
 
 /**
- * One part of what a download's outcome sets off: b() when it completed, f() when it failed or
- * was stopped. StartTask, ControlTask and StopTask run them.
+ * One part of what a download's outcome sets off: complete() when it completed, abort() when it
+ * failed or was stopped. StartTask, ControlTask and StopTask run them.
  */
 public interface StatusHandler {
-    void b();
+    void complete();
 
-    void f();
+    void abort();
 }
