@@ -10,32 +10,28 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ChooseAllUncheckListener implements CompoundButton.OnCheckedChangeListener {
     public final int kind;
-    /**
-     * Owner must be the chooseAll CheckBox, or the cast throws ClassCastException.
-     */
-    public final Object owner;
+    public final CheckBox chooseAll;
 
-    public ChooseAllUncheckListener(int kind, Object owner) {
+    public ChooseAllUncheckListener(int kind, CheckBox chooseAll) {
         this.kind = kind;
-        this.owner = owner;
+        this.chooseAll = chooseAll;
     }
 
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         // Unchecking a box never changes chooseAll; only checking one clears it.
         switch (this.kind) {
             case 0:
-                // A null button is rejected through f_2.f before anything else runs.
+                // A null button is rejected by checkNotNullParameter before anything else runs.
                 if (compoundButton == null) {
                     Intrinsics.checkNotNullParameter(compoundButton, "<anonymous parameter 0>");
                     throw null;
-                } else if (z) {
+                } else if (isChecked) {
                     // Checking any individual box unchecks chooseAll, so chooseAll stays true only
                     // while no listened box is checked.
-                    CheckBox checkBox = (CheckBox) this.owner;
-                    Intrinsics.checkNotNullExpressionValue(checkBox, "chooseAll");
+                    Intrinsics.checkNotNullExpressionValue(this.chooseAll, "chooseAll");
                     // Calling setChecked(false) on an already unchecked box fires no change event.
-                    checkBox.setChecked(false);
+                    this.chooseAll.setChecked(false);
                     return;
                 } else {
                     return;
@@ -44,10 +40,9 @@ public final class ChooseAllUncheckListener implements CompoundButton.OnCheckedC
                 if (compoundButton == null) {
                     Intrinsics.checkNotNullParameter(compoundButton, "<anonymous parameter 0>");
                     throw null;
-                } else if (z) {
-                    CheckBox checkBox2 = (CheckBox) this.owner;
-                    Intrinsics.checkNotNullExpressionValue(checkBox2, "chooseAll");
-                    checkBox2.setChecked(false);
+                } else if (isChecked) {
+                    Intrinsics.checkNotNullExpressionValue(this.chooseAll, "chooseAll");
+                    this.chooseAll.setChecked(false);
                     return;
                 } else {
                     return;
@@ -56,10 +51,9 @@ public final class ChooseAllUncheckListener implements CompoundButton.OnCheckedC
                 if (compoundButton == null) {
                     Intrinsics.checkNotNullParameter(compoundButton, "<anonymous parameter 0>");
                     throw null;
-                } else if (z) {
-                    CheckBox checkBox3 = (CheckBox) this.owner;
-                    Intrinsics.checkNotNullExpressionValue(checkBox3, "chooseAll");
-                    checkBox3.setChecked(false);
+                } else if (isChecked) {
+                    Intrinsics.checkNotNullExpressionValue(this.chooseAll, "chooseAll");
+                    this.chooseAll.setChecked(false);
                     return;
                 } else {
                     return;
@@ -68,10 +62,9 @@ public final class ChooseAllUncheckListener implements CompoundButton.OnCheckedC
                 if (compoundButton == null) {
                     Intrinsics.checkNotNullParameter(compoundButton, "<anonymous parameter 0>");
                     throw null;
-                } else if (z) {
-                    CheckBox checkBox4 = (CheckBox) this.owner;
-                    Intrinsics.checkNotNullExpressionValue(checkBox4, "chooseAll");
-                    checkBox4.setChecked(false);
+                } else if (isChecked) {
+                    Intrinsics.checkNotNullExpressionValue(this.chooseAll, "chooseAll");
+                    this.chooseAll.setChecked(false);
                     return;
                 } else {
                     return;
@@ -80,10 +73,9 @@ public final class ChooseAllUncheckListener implements CompoundButton.OnCheckedC
                 if (compoundButton == null) {
                     Intrinsics.checkNotNullParameter(compoundButton, "<anonymous parameter 0>");
                     throw null;
-                } else if (z) {
-                    CheckBox checkBox5 = (CheckBox) this.owner;
-                    Intrinsics.checkNotNullExpressionValue(checkBox5, "chooseAll");
-                    checkBox5.setChecked(false);
+                } else if (isChecked) {
+                    Intrinsics.checkNotNullExpressionValue(this.chooseAll, "chooseAll");
+                    this.chooseAll.setChecked(false);
                     return;
                 } else {
                     return;
@@ -92,10 +84,9 @@ public final class ChooseAllUncheckListener implements CompoundButton.OnCheckedC
                 if (compoundButton == null) {
                     Intrinsics.checkNotNullParameter(compoundButton, "<anonymous parameter 0>");
                     throw null;
-                } else if (z) {
-                    CheckBox checkBox6 = (CheckBox) this.owner;
-                    Intrinsics.checkNotNullExpressionValue(checkBox6, "chooseAll");
-                    checkBox6.setChecked(false);
+                } else if (isChecked) {
+                    Intrinsics.checkNotNullExpressionValue(this.chooseAll, "chooseAll");
+                    this.chooseAll.setChecked(false);
                     return;
                 } else {
                     return;
@@ -104,10 +95,9 @@ public final class ChooseAllUncheckListener implements CompoundButton.OnCheckedC
                 if (compoundButton == null) {
                     Intrinsics.checkNotNullParameter(compoundButton, "<anonymous parameter 0>");
                     throw null;
-                } else if (z) {
-                    CheckBox checkBox7 = (CheckBox) this.owner;
-                    Intrinsics.checkNotNullExpressionValue(checkBox7, "chooseAll");
-                    checkBox7.setChecked(false);
+                } else if (isChecked) {
+                    Intrinsics.checkNotNullExpressionValue(this.chooseAll, "chooseAll");
+                    this.chooseAll.setChecked(false);
                     return;
                 } else {
                     return;
@@ -116,10 +106,9 @@ public final class ChooseAllUncheckListener implements CompoundButton.OnCheckedC
                 if (compoundButton == null) {
                     Intrinsics.checkNotNullParameter(compoundButton, "<anonymous parameter 0>");
                     throw null;
-                } else if (z) {
-                    CheckBox checkBox8 = (CheckBox) this.owner;
-                    Intrinsics.checkNotNullExpressionValue(checkBox8, "chooseAll");
-                    checkBox8.setChecked(false);
+                } else if (isChecked) {
+                    Intrinsics.checkNotNullExpressionValue(this.chooseAll, "chooseAll");
+                    this.chooseAll.setChecked(false);
                     return;
                 } else {
                     return;

@@ -13,17 +13,17 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class FeedbackSaveCallback implements SaveCallback {
     public final int kind;
-    public final Object owner;
+    public final ReportsCountCallback<?> reportsCountCallback;
 
-    public FeedbackSaveCallback(int kind, Object owner) {
+    public FeedbackSaveCallback(int kind, ReportsCountCallback<?> reportsCountCallback) {
         this.kind = kind;
-        this.owner = owner;
+        this.reportsCountCallback = reportsCountCallback;
     }
 
     @Override // com.parse.SaveCallback
     public final void done(com.parse.ParseException e) {
         if (e != null) {
-            Context context = ((ReportsCountCallback) this.owner).context;
+            Context context = this.reportsCountCallback.context;
             ImageUtilsKt.showInfoToast(context, context.getString(R.string.feedbackerror));
             return;
         }
@@ -33,19 +33,16 @@ public final class FeedbackSaveCallback implements SaveCallback {
             if (i != 1) {
                 throw null;
             }
-            // Owner must be a ReportsCountCallback, or the cast throws ClassCastException.
-            ReportsCountCallback reportsCountCallback = (ReportsCountCallback) this.owner;
-            Context context = reportsCountCallback.context;
-            String string = context.getString(R.string.feedback);
-            Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.feedback)");
+            Context context = this.reportsCountCallback.context;
+            String message = context.getString(R.string.feedback);
+            Intrinsics.checkNotNullExpressionValue(message, "context.getString(R.string.feedback)");
             // Reached only when the save succeeded; a failure showed the error above.
-            ImageUtilsKt.showInfoToast(context, string);
+            ImageUtilsKt.showInfoToast(context, message);
             return;
         }
-        ReportsCountCallback reportsCountCallback2 = (ReportsCountCallback) this.owner;
-        Context context2 = reportsCountCallback2.context;
-        String string2 = context2.getString(R.string.feedback);
-        Intrinsics.checkNotNullExpressionValue(string2, "context.getString(R.string.feedback)");
-        ImageUtilsKt.showInfoToast(context2, string2);
+        Context context = this.reportsCountCallback.context;
+        String message = context.getString(R.string.feedback);
+        Intrinsics.checkNotNullExpressionValue(message, "context.getString(R.string.feedback)");
+        ImageUtilsKt.showInfoToast(context, message);
     }
 }
