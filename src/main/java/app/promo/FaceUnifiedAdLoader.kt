@@ -19,13 +19,13 @@ class FaceUnifiedAdLoader(private val faceDetail: FaceDetail) : UnifiedNativeAd.
             .inflate(R.layout.ad_unified_round, null) as UnifiedNativeAdView
         (faceDetail.findViewById(ViewIds.ad_frame_face) as FrameLayout).visibility = View.VISIBLE
         // Destroy the previously shown ad before keeping the new one.
-        val adToDelete = faceDetail.adMobHelper
+        val adToDelete = faceDetail.nativeAd
         // Only one UnifiedNativeAd is kept per screen. The previous one is destroyed before it is
         // replaced, so its resources are freed.
         if (adToDelete != null) {
             adToDelete.destroy()
         }
-        faceDetail.adMobHelper = unifiedNativeAd
+        faceDetail.nativeAd = unifiedNativeAd
         // Set other ad assets.
         adView.headlineView = adView.findViewById(R.id.ad_headline)
         adView.bodyView = adView.findViewById(R.id.ad_body)

@@ -17,13 +17,13 @@ class FacesListUnifiedAdLoader(private val facesList: FacesList) : UnifiedNative
         val inflater = facesList.layoutInflater
         val adView = inflater.inflate(R.layout.ad_unified, null) as UnifiedNativeAdView
         // Destroy the previously shown ad before keeping the new one.
-        val adToDelete = facesList.adMobHelper
+        val adToDelete = facesList.nativeAd
         if (adToDelete != null) {
             adToDelete.destroy()
         }
         // The new ad is kept so the next load can destroy it. Only one native ad is alive per list
         // screen.
-        facesList.adMobHelper = unifiedNativeAd
+        facesList.nativeAd = unifiedNativeAd
 
         // Set other ad assets.
         adView.headlineView = adView.findViewById(R.id.ad_headline)

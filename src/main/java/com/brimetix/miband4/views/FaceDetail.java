@@ -1,6 +1,7 @@
 package com.brimetix.miband4.views;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -41,7 +42,6 @@ import f.a.a.e.d0;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.popup.AlignMode;
@@ -66,10 +66,10 @@ public final class FaceDetail extends AppCompatActivity {
     public WatchFaceDownloadViewModel viewModel;
     public String objectId;
     public String title;
-    public UnifiedNativeAd adMobHelper;
+    public UnifiedNativeAd nativeAd;
     public InterstitialAd facebookInterstitial;
     public com.google.android.gms.ads.InterstitialAd adMobInterstitial;
-    public HashMap _$_findViewCache;
+    public HashMap<Integer, View> viewCache;
     public String imageUrl = "";
     public String binUrl = "";
     // Set once this screen starts a download, so a finished one that the view model hands anew to
@@ -77,15 +77,15 @@ public final class FaceDetail extends AppCompatActivity {
     public boolean downloadStarted;
 
     // Shows an interstitial ad (Facebook first, AdMob as fallback) once the value turns false.
-    public final Observer<Boolean> interstitialObserver = new Observer() {
+    public final Observer<Boolean> interstitialObserver = new Observer<Boolean>() {
         @Override
-        public void onChanged(Object o) {
+        public void onChanged(Boolean finished) {
             // Only a false value triggers an ad. A true value is posted when a download starts, so
             // the ad waits until the view model reports the download as finished.
-            if ((Boolean) o) {
+            if (finished) {
                 downloadStarted = true;
             }
-            if (!(Boolean) o && downloadStarted) {
+            if (!finished && downloadStarted) {
                 if (facebookInterstitial.isAdLoaded()) {
                     facebookInterstitial.show();
                 } else {
@@ -139,9 +139,9 @@ public final class FaceDetail extends AppCompatActivity {
     public static final void showFavouriteShowCase(FaceDetail detail) {
         PreferencesHelper preferencesHelper = new PreferencesHelper();
         if (preferencesHelper.loadInt("favShowCase", detail) == 0) {
-            String string = detail.getString(R.string.favourite);
-            String string2 = detail.getString(R.string.favshowcase);
-            ImageView imageView = (ImageView) detail._$_findCachedViewById(ViewIds.face_detail_favourite);
+            String guideTitle = detail.getString(R.string.favourite);
+            String guideText = detail.getString(R.string.favshowcase);
+            ImageView imageView = (ImageView) detail.findCachedView(ViewIds.face_detail_favourite);
             DismissTarget dismissType = DismissTarget.anywhere;
             FavShowCaseListener listener = new FavShowCaseListener(detail, preferencesHelper);
             // The guide is anchored to the cached favourite view. The content layout must already
@@ -149,10 +149,9 @@ public final class FaceDetail extends AppCompatActivity {
             u.a.a.a.f_2 guideView = new u.a.a.a.f_2(detail, imageView, null);
             guideView.z = AlignMode.auto;
             guideView.A = dismissType;
-            float density = detail.getResources().getDisplayMetrics().density;
-            guideView.setTitle(string);
-            if (string2 != null) {
-                guideView.setContentText(string2);
+            guideView.setTitle(guideTitle);
+            if (guideText != null) {
+                guideView.setContentText(guideText);
             }
             guideView.setTitleTextSize(14);
             guideView.setContentTextSize(12);
@@ -168,18 +167,17 @@ public final class FaceDetail extends AppCompatActivity {
     public static final void showHelpShowCase(FaceDetail detail) {
         PreferencesHelper preferencesHelper = new PreferencesHelper();
         if (preferencesHelper.loadInt("helpShowCase", detail) == 0) {
-            String string = detail.getString(R.string.videoInstruction);
-            String string2 = detail.getString(R.string.helpshowcase);
-            ImageView imageView = (ImageView) detail._$_findCachedViewById(ViewIds.face_detail_help);
+            String guideTitle = detail.getString(R.string.videoInstruction);
+            String guideText = detail.getString(R.string.helpshowcase);
+            ImageView imageView = (ImageView) detail.findCachedView(ViewIds.face_detail_help);
             DismissTarget dismissType = DismissTarget.anywhere;
             HelpShowCaseListener listener = new HelpShowCaseListener(detail, preferencesHelper);
             u.a.a.a.f_2 guideView = new u.a.a.a.f_2(detail, imageView, null);
             guideView.z = AlignMode.auto;
             guideView.A = dismissType;
-            float density = detail.getResources().getDisplayMetrics().density;
-            guideView.setTitle(string);
-            if (string2 != null) {
-                guideView.setContentText(string2);
+            guideView.setTitle(guideTitle);
+            if (guideText != null) {
+                guideView.setContentText(guideText);
             }
             guideView.setTitleTextSize(14);
             guideView.setContentTextSize(12);
@@ -195,18 +193,17 @@ public final class FaceDetail extends AppCompatActivity {
     public static final void showReportShowCase(FaceDetail detail) {
         PreferencesHelper preferencesHelper = new PreferencesHelper();
         if (preferencesHelper.loadInt("reportShowCase", detail) == 0) {
-            String string = detail.getString(R.string.reportproblem);
-            String string2 = detail.getString(R.string.reportshowcase);
-            ImageView imageView = (ImageView) detail._$_findCachedViewById(ViewIds.face_detail_report);
+            String guideTitle = detail.getString(R.string.reportproblem);
+            String guideText = detail.getString(R.string.reportshowcase);
+            ImageView imageView = (ImageView) detail.findCachedView(ViewIds.face_detail_report);
             DismissTarget dismissType = DismissTarget.anywhere;
             ReportShowCaseListener listener = new ReportShowCaseListener(detail, preferencesHelper);
             u.a.a.a.f_2 guideView = new u.a.a.a.f_2(detail, imageView, null);
             guideView.z = AlignMode.auto;
             guideView.A = dismissType;
-            float density = detail.getResources().getDisplayMetrics().density;
-            guideView.setTitle(string);
-            if (string2 != null) {
-                guideView.setContentText(string2);
+            guideView.setTitle(guideTitle);
+            if (guideText != null) {
+                guideView.setContentText(guideText);
             }
             guideView.setTitleTextSize(14);
             guideView.setContentTextSize(12);
@@ -225,42 +222,39 @@ public final class FaceDetail extends AppCompatActivity {
                 onBackPressed();
                 break;
             case R.id.face_detail_download: {
-                WatchFaceDownloadViewModel vm1 = this.viewModel;
                 // Posting true first means the later false from the download callback is a real
                 // change, and that change is what makes the interstitial observer run.
-                vm1.downloadFinished.setValue(Boolean.TRUE);
+                viewModel.downloadFinished.setValue(Boolean.TRUE);
                 AlertDialog.Builder dialogBuilder = new MaterialAlertDialogBuilder(this, R.style.AlertDialogStyle);
                 dialogBuilder.setView(R.layout.downloading_dialog);
                 // The downloading dialog cannot be cancelled, so it stays up until the download
                 // callback dismisses it through the view model.
                 dialogBuilder.setCancelable(false);
                 AlertDialog dialog = dialogBuilder.show();
-                vm1.downloadingDialog = dialog;
+                viewModel.downloadingDialog = dialog;
                 // Starts a download of binUrl saved under the face title. If the intent had no
                 // "url" or "title" extra, both values are null.
                 d0 download = j.c.b.c.f0.h_2.w0(new f.a.a.i.a(binUrl, null, title, null, 10), null, 0, 0L, null, null,
                         null, null, null, null, null, null, 2047);
-                j.c.b.c.f0.h_2.g1(download, new BinDownloadCallback(vm1, imageUrl, this, title, binUrl));
+                j.c.b.c.f0.h_2.g1(download, new BinDownloadCallback(viewModel, imageUrl, this, title, binUrl));
                 j.c.b.c.f0.h_2.e1(download);
                 // The download is stored on the view model, so it outlives configuration changes
                 // though onDestroy stops it and closes the dialog.
-                vm1.binTask = download;
+                viewModel.binTask = download;
                 // Fetches the watch face entry so its download count can be updated.
-                ParseQuery parseQuery = new ParseQuery<>("watchFaces");
+                ParseQuery faceQuery = new ParseQuery<>("watchFaces");
                 // Runs asynchronously. If objectId is null because the extra was missing, the
                 // query has no valid id to fetch.
-                parseQuery.getInBackground(objectId, DownloadsCountCallback.INSTANCE);
+                faceQuery.getInBackground(objectId, DownloadsCountCallback.INSTANCE);
                 break;
             }
             case R.id.face_detail_favourite: {
-                WatchFaceDownloadViewModel vm12 = this.viewModel;
-                if (vm12.isFavorite(title, this)) {
-                    ((ImageView) _$_findCachedViewById(ViewIds.face_detail_favourite)).setImageResource(R.drawable.heart_empty);
-                    WatchFaceDownloadViewModel vm2a = this.viewModel;
+                if (viewModel.isFavorite(title, this)) {
+                    ((ImageView) findCachedView(ViewIds.face_detail_favourite)).setImageResource(R.drawable.heart_empty);
                     // Every copy of the title is removed, so a list that picked up duplicates is
                     // fully cleaned. Removing by index avoids the remove(Object) overload
                     // ambiguity.
-                    ArrayList<String> list = vm2a.favorites.loadList("favList", this);
+                    ArrayList<String> list = viewModel.favorites.loadList("favList", this);
                     while (true) {
                         int idx = list.indexOf(title);
                         if (idx == -1) {
@@ -268,16 +262,15 @@ public final class FaceDetail extends AppCompatActivity {
                         }
                         list.remove(idx);
                     }
-                    vm2a.favorites.saveList("favList", list, this);
+                    viewModel.favorites.saveList("favList", list, this);
                     break;
                 }
-                ((ImageView) _$_findCachedViewById(ViewIds.face_detail_favourite)).setImageResource(R.drawable.heart_filled);
-                WatchFaceDownloadViewModel vm2b = this.viewModel;
-                ArrayList<String> items = vm2b.favorites.loadList("favList", this);
+                ((ImageView) findCachedView(ViewIds.face_detail_favourite)).setImageResource(R.drawable.heart_filled);
+                ArrayList<String> items = viewModel.favorites.loadList("favList", this);
                 // Adding is only reached when isFavorite returned false, which keeps the list free
                 // of new duplicates.
                 items.add(title);
-                vm2b.favorites.saveList("favList", items, this);
+                viewModel.favorites.saveList("favList", items, this);
                 break;
             }
             case R.id.face_detail_help:
@@ -292,12 +285,12 @@ public final class FaceDetail extends AppCompatActivity {
                 parseObject.put("title", title);
                 parseObject.put("appName", "Mi Band 4");
                 parseObject.put("reportsCount", 1);
-                ParseQuery parseQuery2 = new ParseQuery<>("reportItem");
+                ParseQuery reportQuery = new ParseQuery<>("reportItem");
                 // Reports are matched on both title and app name. Faces from other apps with the
                 // same title stay separate.
-                parseQuery2.whereEqualTo("title", title);
-                parseQuery2.whereEqualTo("appName", "Mi Band 4");
-                parseQuery2.findInBackground(new ReportsCountCallback<>(this, parseObject));
+                reportQuery.whereEqualTo("title", title);
+                reportQuery.whereEqualTo("appName", "Mi Band 4");
+                reportQuery.findInBackground(new ReportsCountCallback<>(this, parseObject));
                 break;
             }
             default:
@@ -311,8 +304,7 @@ public final class FaceDetail extends AppCompatActivity {
         setContentView(R.layout.activity_face_detail);
         // The view model comes from a provider scoped to this activity, so the same instance
         // survives rotation.
-        ViewModel model = new ViewModelProvider(this).get(WatchFaceDownloadViewModel.class);
-        this.viewModel = (WatchFaceDownloadViewModel) model;
+        this.viewModel = new ViewModelProvider(this).get(WatchFaceDownloadViewModel.class);
         // The observer is bound to this activity's lifecycle and stops receiving values after the
         // activity is destroyed.
         this.viewModel.downloadFinished.observe(this, this.interstitialObserver);
@@ -321,29 +313,28 @@ public final class FaceDetail extends AppCompatActivity {
         this.objectId = intent.getStringExtra("objectId");
         this.imageUrl = intent.getStringExtra("image");
         this.binUrl = intent.getStringExtra("url");
-        ImageView imageView = (ImageView) _$_findCachedViewById(ViewIds.face_detail_image);
+        ImageView imageView = (ImageView) findCachedView(ViewIds.face_detail_image);
         // The image extra is read again here instead of reusing imageUrl. Both give the same
         // value.
         ImageUtilsKt.loadImage(imageView, intent.getStringExtra("image"));
-        MaterialButton materialButton = (MaterialButton) _$_findCachedViewById(ViewIds.face_detail_language);
-        materialButton.setText(this.viewModel.translateLanguage(intent.getStringExtra("language"), this));
-        MaterialButton materialButton2 = (MaterialButton) _$_findCachedViewById(ViewIds.face_detail_author);
-        materialButton2.setText(intent.getStringExtra("author"));
-        MaterialButton materialButton3 = (MaterialButton) _$_findCachedViewById(ViewIds.face_detail_timeformat);
-        materialButton3.setText(intent.getStringExtra("timeformat"));
-        MaterialButton materialButton4 = (MaterialButton) _$_findCachedViewById(ViewIds.face_detail_type);
-        materialButton4.setText(this.viewModel.translateLanguage(intent.getStringExtra("type"), this));
-        String stringExtra7 = intent.getStringExtra("specification");
+        MaterialButton languageButton = (MaterialButton) findCachedView(ViewIds.face_detail_language);
+        languageButton.setText(this.viewModel.translateLanguage(intent.getStringExtra("language"), this));
+        MaterialButton authorButton = (MaterialButton) findCachedView(ViewIds.face_detail_author);
+        authorButton.setText(intent.getStringExtra("author"));
+        MaterialButton timeformatButton = (MaterialButton) findCachedView(ViewIds.face_detail_timeformat);
+        timeformatButton.setText(intent.getStringExtra("timeformat"));
+        MaterialButton typeButton = (MaterialButton) findCachedView(ViewIds.face_detail_type);
+        typeButton.setText(this.viewModel.translateLanguage(intent.getStringExtra("type"), this));
+        String specification = intent.getStringExtra("specification");
         // The specification extra is split on commas. For example, "a,b,c" gives three items shown
         // in a 3-column grid. With no extra, the adapter is null and the grid stays empty.
-        List specifications = stringExtra7 != null ? kotlin.text.StringsKt.split(stringExtra7, new String[]{","}, false, 0) : null;
+        List specifications = specification != null ? kotlin.text.StringsKt.split(specification, new String[]{","}, false, 0) : null;
         SpecsAdapter specsAdapter = specifications != null ? new SpecsAdapter(specifications, this) : null;
-        RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(ViewIds.specs_recyclerview);
+        RecyclerView recyclerView = (RecyclerView) findCachedView(ViewIds.specs_recyclerview);
         recyclerView.setAdapter(specsAdapter);
-        // The 1 passed here is the orientation value for vertical layout.
-        recyclerView.setLayoutManager(new GridLayoutManager(this, 3, 1, false));
+        recyclerView.setLayoutManager(new GridLayoutManager(this, 3, RecyclerView.VERTICAL, false));
         if (this.viewModel.isFavorite(this.title, this)) {
-            ((ImageView) _$_findCachedViewById(ViewIds.face_detail_favourite)).setImageResource(R.drawable.heart_filled);
+            ((ImageView) findCachedView(ViewIds.face_detail_favourite)).setImageResource(R.drawable.heart_filled);
         }
         NativeBannerAd nativeBannerAd = new NativeBannerAd(this, "YOUR_FACEBOOK_NATIVE_BANNER_PLACEMENT_ID");
         FaceNativeBannerAdListener nativeAdListener = new FaceNativeBannerAdListener(this, nativeBannerAd);
@@ -363,18 +354,17 @@ public final class FaceDetail extends AppCompatActivity {
         // Shows the install guide on first visit, anchored to the download button. The guides for
         // the other buttons are triggered through the listeners.
         if (preferencesHelper.loadInt("installShowCase", this) == 0) {
-            String string = getString(R.string.install);
-            String string2 = getString(R.string.installshowcase);
-            FloatingActionButton floatingActionButton = (FloatingActionButton) _$_findCachedViewById(ViewIds.face_detail_download);
+            String guideTitle = getString(R.string.install);
+            String guideText = getString(R.string.installshowcase);
+            FloatingActionButton floatingActionButton = (FloatingActionButton) findCachedView(ViewIds.face_detail_download);
             DismissTarget dismissType = DismissTarget.anywhere;
             InstallShowCaseListener listener = new InstallShowCaseListener(this, preferencesHelper);
             u.a.a.a.f_2 guideView = new u.a.a.a.f_2(this, floatingActionButton, null);
             guideView.z = AlignMode.auto;
             guideView.A = dismissType;
-            float density = getResources().getDisplayMetrics().density;
-            guideView.setTitle(string);
-            if (string2 != null) {
-                guideView.setContentText(string2);
+            guideView.setTitle(guideTitle);
+            if (guideText != null) {
+                guideView.setContentText(guideText);
             }
             guideView.setTitleTextSize(14);
             guideView.setContentTextSize(12);
@@ -393,7 +383,7 @@ public final class FaceDetail extends AppCompatActivity {
             // An empty result array means the request was interrupted, as when one is still
             // pending; asking again then would loop. A denial asks again while the system still
             // shows the prompt; after "don't ask again" it denies at once, and asking would loop.
-            if (!(grantResults.length == 0) && grantResults[0] == 0) {
+            if (!(grantResults.length == 0) && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 System.out.println("permission granted");
             } else if (grantResults.length != 0) {
                 System.out.println("permission not granted");
@@ -412,8 +402,8 @@ public final class FaceDetail extends AppCompatActivity {
     public final void requestStoragePermission() {
         // Runtime permissions exist only from API 23 onward. Below that the install-time grant
         // applies.
-        if (Build.VERSION.SDK_INT >= 23) {
-            if (androidx.core.content.ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            if (androidx.core.content.ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
                 androidx.core.app.ActivityCompat.requestPermissions(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
             } else {
                 System.out.println("permission is already granted");
@@ -435,16 +425,16 @@ public final class FaceDetail extends AppCompatActivity {
     }
 
     // Caches view lookups by id.
-    public View _$_findCachedViewById(int i) {
+    public View findCachedView(int viewId) {
         // The cache is created lazily. A null lookup result is stored too, but it is looked up
         // again next time because of the null check.
-        if (this._$_findViewCache == null) {
-            this._$_findViewCache = new HashMap<>();
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap<>();
         }
-        View view = (View) this._$_findViewCache.get(i);
+        View view = this.viewCache.get(viewId);
         if (view == null) {
-            view = findViewById(i);
-            this._$_findViewCache.put(i, view);
+            view = findViewById(viewId);
+            this.viewCache.put(viewId, view);
         }
         return view;
     }

@@ -55,7 +55,7 @@ public final class FacesList extends AppCompatActivity {
 
     public WatchFaceListViewModel viewModel;
     public WatchFaceAdapter listAdapter;
-    public UnifiedNativeAd adMobHelper;
+    public UnifiedNativeAd nativeAd;
     public final PreferencesHelper prefs = new PreferencesHelper();
 
     @Override

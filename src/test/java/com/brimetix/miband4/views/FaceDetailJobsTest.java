@@ -351,14 +351,14 @@ public class FaceDetailJobsTest {
     @Test
     public void facebookNoFillShowsTheAdMobAd() {
         FaceDetail detail = open(face("Red Fox"));
-        await(() -> detail.adMobHelper != null);
+        await(() -> detail.nativeAd != null);
 
         FrameLayout frame = detail.findViewById(R.id.ad_frame_face);
         assertEquals(View.VISIBLE, frame.getVisibility());
         assertEquals(1, frame.getChildCount());
         View ad = frame.getChildAt(0);
         assertEquals("Test ad", ((TextView) ad.findViewById(R.id.ad_headline)).getText().toString());
-        assertEquals(detail.adMobHelper.getBody(), ((TextView) ad.findViewById(R.id.ad_body)).getText().toString());
+        assertEquals(detail.nativeAd.getBody(), ((TextView) ad.findViewById(R.id.ad_body)).getText().toString());
         assertEquals("Open", ((TextView) ad.findViewById(R.id.ad_call_to_action)).getText().toString());
         assertEquals(View.GONE, ad.findViewById(R.id.imageCardView).getVisibility());
     }

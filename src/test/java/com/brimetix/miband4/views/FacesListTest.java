@@ -197,7 +197,7 @@ public class FacesListTest {
         android.widget.FrameLayout frame = list.findViewById(R.id.ad_frame);
         await(() -> frame.getChildCount() == 1);
         assertEquals("Test ad", ((TextView) frame.findViewById(R.id.ad_headline)).getText().toString());
-        assertNotNull(list.adMobHelper);
+        assertNotNull(list.nativeAd);
     }
 
     @Test
