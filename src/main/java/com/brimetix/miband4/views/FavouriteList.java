@@ -7,7 +7,6 @@ import android.view.View;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -47,51 +46,43 @@ public final class FavouriteList extends AppCompatActivity {
 
         // Pull-to-refresh is disabled; the layout only shows the loading spinner driven by
         // isLoading.
-        SwipeRefreshLayout fav_SrL = (SwipeRefreshLayout)findCachedView(ViewIds.fav_RefreshLayout);
-        fav_SrL.setEnabled(false);
+        SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout)findCachedView(ViewIds.fav_RefreshLayout);
+        refreshLayout.setEnabled(false);
         //init viewmodel and observers
-        ViewModel baseViewModel = new ViewModelProvider(this).get(FacesViewModel.class);
-        viewModel = (FacesViewModel) baseViewModel;
-        FacesViewModel viewModel = this.viewModel;
+        viewModel = new ViewModelProvider(this).get(FacesViewModel.class);
         // Observers are registered before isLoading and isEmpty are set below, so the initial
         // values reach the views.
         viewModel.isLoading.observe(this, isLoadingObserver);
-        viewModel = this.viewModel;
-        FacesViewModel viewModel2 = viewModel;
-        viewModel2.isEmpty.observe(this, isEmptyObserver);
+        viewModel.isEmpty.observe(this, isEmptyObserver);
 
         //rv stuff
-        RecyclerView favL = (RecyclerView)findCachedView(ViewIds.favouriteList);
+        RecyclerView favouriteList = (RecyclerView)findCachedView(ViewIds.favouriteList);
         // Two columns, vertical orientation, not reversed.
-        favL.setLayoutManager(new GridLayoutManager(this, 2, 1, false));
-        favL.setAdapter(listAdapter);
-
-        viewModel = this.viewModel;
-
-        WatchFaceAdapter listAdapter2 = this.listAdapter;
+        favouriteList.setLayoutManager(new GridLayoutManager(this, 2, RecyclerView.VERTICAL, false));
+        favouriteList.setAdapter(listAdapter);
 
         // Loading is set before the stored list is read; FacesLoadCallback receives the view model
         // and adapter to finish the load.
         viewModel.isLoading.setValue(true);
-        ArrayList<String> arrayList = viewModel.store.loadList("favList", this);
+        ArrayList<String> favourites = viewModel.store.loadList("favList", this);
         // An empty favourites list shows the empty view at once, though the query below still runs
         // with no titles.
-        viewModel.isEmpty.setValue(arrayList.isEmpty());
+        viewModel.isEmpty.setValue(favourites.isEmpty());
 
         //query watchfaces
         ParseQuery<ParseObject> query = new ParseQuery<>("watchFaces");
         // Matches faces whose title equals any stored favourite title; duplicates in the list
         // change nothing.
-        query.whereContainedIn("title", CollectionConversions.toList(arrayList));
-        query.findInBackground(new FacesLoadCallback<ParseObject>(viewModel, listAdapter2));
+        query.whereContainedIn("title", CollectionConversions.toList(favourites));
+        query.findInBackground(new FacesLoadCallback<ParseObject>(viewModel, listAdapter));
     }
 
     /**
      * Type 1 drives the spinner and type 0 switches between the list and the empty view; the
      * numbers must match FavouriteObserver's cases.
      */
-    public final Observer<Boolean> isLoadingObserver = new FavouriteObserver<Boolean>(1, this);
-    public final Observer<Boolean> isEmptyObserver = new FavouriteObserver<Boolean>(0, this);
+    public final Observer<Boolean> isLoadingObserver = new FavouriteObserver(1, this);
+    public final Observer<Boolean> isEmptyObserver = new FavouriteObserver(0, this);
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
@@ -103,20 +94,20 @@ public final class FavouriteList extends AppCompatActivity {
      * Created with the activity so onCreate can attach it before any query result arrives.
      */
     public WatchFaceAdapter listAdapter = new WatchFaceAdapter(new ArrayList<ParseObject>(), this);
-    public HashMap viewCache;
+    public HashMap<Integer, View> viewCache;
 
     // looks a view up once and keeps it by id
-    public View findCachedView(int viewid) {
+    public View findCachedView(int viewId) {
         // Created lazily because findCachedView runs during onCreate, after field initialisation.
         if (viewCache == null) {
             viewCache = new HashMap<>();
         }
-        View view = (View) viewCache.get(viewid);
+        View view = viewCache.get(viewId);
         // A null result from findViewById is cached as null too, so it is looked up again on the
         // next call.
         if (view == null) {
-            view = findViewById(viewid);
-            viewCache.put(viewid, view);
+            view = findViewById(viewId);
+            viewCache.put(viewId, view);
         }
         return view;
     }

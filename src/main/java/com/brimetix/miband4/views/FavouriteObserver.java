@@ -1,5 +1,6 @@
 package com.brimetix.miband4.views;
 
+import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.lifecycle.Observer;
@@ -8,35 +9,33 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.view.ids.ViewIds;
 
 /**
- * Observer shared by FavouriteList for its two LiveData flags; target must be a FavouriteList or
- * the casts throw.
+ * Observer shared by FavouriteList for its two LiveData flags.
  */
-public final class FavouriteObserver<T> implements Observer {
+public final class FavouriteObserver implements Observer<Boolean> {
     // type 0 reacts to isEmpty, type 1 to isLoading
     @Override
-    public final void onChanged(Object t) {
+    public final void onChanged(Boolean value) {
         switch (this.type) {
             case 0:
-                Boolean isEmpty = (Boolean) t;
+                Boolean isEmpty = value;
                 // Unboxing throws if a null value is posted.
                 if (isEmpty) {
-                    SwipeRefreshLayout textView = (SwipeRefreshLayout) ((FavouriteList) this.target).findCachedView(ViewIds.fav_RefreshLayout);
-                    // 8 is View.GONE and 0 is View.VISIBLE, so exactly one of the list and the
-                    // empty view is shown.
-                    textView.setVisibility(8);
-                    LinearLayout linearLayout = (LinearLayout) ((FavouriteList) this.target).findCachedView(ViewIds.nofav);
-                    linearLayout.setVisibility(0);
+                    SwipeRefreshLayout listLayout = (SwipeRefreshLayout) this.target.findCachedView(ViewIds.fav_RefreshLayout);
+                    // Exactly one of the list and the empty view is shown.
+                    listLayout.setVisibility(View.GONE);
+                    LinearLayout emptyView = (LinearLayout) this.target.findCachedView(ViewIds.nofav);
+                    emptyView.setVisibility(View.VISIBLE);
                     return;
                 }
-                SwipeRefreshLayout textView2 = (SwipeRefreshLayout) ((FavouriteList) this.target).findCachedView(ViewIds.fav_RefreshLayout);
-                textView2.setVisibility(0);
-                LinearLayout linearLayout2 = (LinearLayout) ((FavouriteList) this.target).findCachedView(ViewIds.nofav);
-                linearLayout2.setVisibility(8);
+                SwipeRefreshLayout listLayout = (SwipeRefreshLayout) this.target.findCachedView(ViewIds.fav_RefreshLayout);
+                listLayout.setVisibility(View.VISIBLE);
+                LinearLayout emptyView = (LinearLayout) this.target.findCachedView(ViewIds.nofav);
+                emptyView.setVisibility(View.GONE);
                 return;
             case 1:
-                Boolean isLoading = (Boolean) t;
-                SwipeRefreshLayout fav_SRL = (SwipeRefreshLayout) ((FavouriteList) this.target).findCachedView(ViewIds.fav_RefreshLayout);
-                fav_SRL.setRefreshing(isLoading);
+                Boolean isLoading = value;
+                SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) this.target.findCachedView(ViewIds.fav_RefreshLayout);
+                refreshLayout.setRefreshing(isLoading);
                 return;
             default:
                 // Only types 0 and 1 exist; any other type throws a NullPointerException.
@@ -44,11 +43,11 @@ public final class FavouriteObserver<T> implements Observer {
         }
     }
 
-    public FavouriteObserver(int type, Object target) {
+    public FavouriteObserver(int type, FavouriteList target) {
         this.type = type;
         this.target = target;
     }
 
     public final int type;
-    public final Object target;
+    public final FavouriteList target;
 }

@@ -7,7 +7,6 @@ import android.view.View;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -44,12 +43,11 @@ public final class SearchList extends AppCompatActivity {
             actionBar.setDisplayHomeAsUpEnabled(true);
             actionBar.setDisplayShowHomeEnabled(true);
         }
-        SwipeRefreshLayout search_RL = (SwipeRefreshLayout)findCachedView(ViewIds.search_RefreshLayout);
+        SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout)findCachedView(ViewIds.search_RefreshLayout);
         // Refresh gesture disabled; the layout is used only for its spinner.
-        search_RL.setEnabled(false);
+        refreshLayout.setEnabled(false);
 
-        ViewModel baseViewModel = new ViewModelProvider(this).get(FacesViewModel.class);
-        viewModel = (FacesViewModel) baseViewModel;
+        viewModel = new ViewModelProvider(this).get(FacesViewModel.class);
         // Observers are registered before isLoading is set, so the spinner appears on the first
         // value.
         viewModel.isLoading.observe(this, isLoadingObserver);
@@ -60,15 +58,13 @@ public final class SearchList extends AppCompatActivity {
         RecyclerView searchList = (RecyclerView)findCachedView(ViewIds.searchList);
         searchList.setAdapter(listAdapter);
         // Two-column vertical grid, not reversed.
-        searchList.setLayoutManager(new GridLayoutManager(this, 2, 1, false));
+        searchList.setLayoutManager(new GridLayoutManager(this, 2, RecyclerView.VERTICAL, false));
 
-        FacesViewModel viewModel2 = viewModel;
-        WatchFaceAdapter listAdapter2 = this.listAdapter;
         // May be null if the extra is absent, and Pattern.quote then throws.
         String searchText = getIntent().getStringExtra("query");
 
         //query watchfaces whose tag matches the search text literally
-        viewModel2.isLoading.setValue(Boolean.TRUE);
+        viewModel.isLoading.setValue(Boolean.TRUE);
         ParseQuery<ParseObject> query = new ParseQuery<>("watchFaces");
         // Quoting makes regex characters in the user text match literally, e.g. "a.b" matches only
         // "a.b", not "axb".
@@ -77,7 +73,7 @@ public final class SearchList extends AppCompatActivity {
         // matches anywhere in the tag.
         query.whereMatches("tag", quotedText);
         // FacesLoadCallback gets the view model and adapter so results can update both.
-        query.findInBackground(new FacesLoadCallback<ParseObject>(viewModel2, listAdapter2));
+        query.findInBackground(new FacesLoadCallback<ParseObject>(viewModel, listAdapter));
     }
 
     @Override
@@ -90,22 +86,22 @@ public final class SearchList extends AppCompatActivity {
      * Type numbers here are the reverse of FavouriteList: 0 is loading and 1 is empty, matching
      * SearchObserver's cases.
      */
-    public final Observer<Boolean> isLoadingObserver = new SearchObserver<Boolean>(0, this);
-    public final Observer<Boolean> isEmptyObserver = new SearchObserver<Boolean>(1, this);
+    public final Observer<Boolean> isLoadingObserver = new SearchObserver(0, this);
+    public final Observer<Boolean> isEmptyObserver = new SearchObserver(1, this);
     public WatchFaceAdapter listAdapter = new WatchFaceAdapter(new ArrayList<ParseObject>(), this);
-    public HashMap viewCache;
+    public HashMap<Integer, View> viewCache;
 
     // looks a view up once and keeps it by id
-    public View findCachedView(int viewid) {
+    public View findCachedView(int viewId) {
         if (viewCache == null) {
             viewCache = new HashMap<>();
         }
         // A null lookup result is stored but not treated as a hit, so a missing id is searched
         // each time.
-        View view = (View) viewCache.get(viewid);
+        View view = viewCache.get(viewId);
         if (view == null) {
-            view = findViewById(viewid);
-            viewCache.put(viewid, view);
+            view = findViewById(viewId);
+            viewCache.put(viewId, view);
         }
         return view;
     }

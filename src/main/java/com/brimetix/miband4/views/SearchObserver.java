@@ -1,5 +1,6 @@
 package com.brimetix.miband4.views;
 
+import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.lifecycle.Observer;
@@ -8,34 +9,33 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.view.ids.ViewIds;
 
 /**
- * Observer for SearchList's loading and empty flags; target must be a SearchList.
+ * Observer for SearchList's loading and empty flags.
  */
-public final class SearchObserver<T> implements Observer {
+public final class SearchObserver implements Observer<Boolean> {
     // type 0 reacts to isLoading, type 1 to isEmpty
     @Override
-    public final void onChanged(Object t) {
+    public final void onChanged(Boolean value) {
         switch (this.type) {
             case 0:
-                SwipeRefreshLayout searchRL = (SwipeRefreshLayout) ((SearchList) this.target).findCachedView(ViewIds.search_RefreshLayout);
+                SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) this.target.findCachedView(ViewIds.search_RefreshLayout);
                 // Unboxing throws if a null is posted.
-                searchRL.setRefreshing( (Boolean)t);
+                refreshLayout.setRefreshing(value);
                 return;
             case 1:
-                Boolean isEmpty = (Boolean) t;
-                // 8 is View.GONE and 0 is View.VISIBLE; the list and the no-result view are never
-                // shown together.
+                Boolean isEmpty = value;
+                // The list and the no-result view are never shown together.
                 if (isEmpty) {
 
-                    SwipeRefreshLayout searchRL1 = (SwipeRefreshLayout) ((SearchList) this.target).findCachedView(ViewIds.search_RefreshLayout);
-                    searchRL1.setVisibility(8);
-                    LinearLayout searchNo = (LinearLayout) ((SearchList) this.target).findCachedView(ViewIds.search_noresult);
-                    searchNo.setVisibility(0);
+                    SwipeRefreshLayout listLayout = (SwipeRefreshLayout) this.target.findCachedView(ViewIds.search_RefreshLayout);
+                    listLayout.setVisibility(View.GONE);
+                    LinearLayout noResultView = (LinearLayout) this.target.findCachedView(ViewIds.search_noresult);
+                    noResultView.setVisibility(View.VISIBLE);
                 }
                 else {
-                    SwipeRefreshLayout searchRL2 = (SwipeRefreshLayout) ((SearchList) this.target).findCachedView(ViewIds.search_RefreshLayout);
-                    searchRL2.setVisibility(0);
-                    LinearLayout searchNo2 = (LinearLayout) ((SearchList) this.target).findCachedView(ViewIds.search_noresult);
-                    searchNo2.setVisibility(8);
+                    SwipeRefreshLayout listLayout = (SwipeRefreshLayout) this.target.findCachedView(ViewIds.search_RefreshLayout);
+                    listLayout.setVisibility(View.VISIBLE);
+                    LinearLayout noResultView = (LinearLayout) this.target.findCachedView(ViewIds.search_noresult);
+                    noResultView.setVisibility(View.GONE);
                 }
                 return;
             default:
@@ -44,11 +44,11 @@ public final class SearchObserver<T> implements Observer {
         }
     }
 
-    public SearchObserver(int type, Object target) {
+    public SearchObserver(int type, SearchList target) {
         this.type = type;
         this.target = target;
     }
 
     public final int type;
-    public final Object target;
+    public final SearchList target;
 }
