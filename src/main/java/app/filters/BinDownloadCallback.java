@@ -15,19 +15,19 @@ import java.io.File;
  * copies the bin into the Mi Fit skin folder.
  */
 public final class BinDownloadCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
-    public final String filePath;
-    public final String title;
+    public final String binUrl;
+    public final String imageUrl;
     public final Context context;
     public final String name;
     public final WatchFaceDownloadViewModel viewModel;
 
-    public BinDownloadCallback(WatchFaceDownloadViewModel viewModel, String title, Context context, String name, String filePath) {
+    public BinDownloadCallback(WatchFaceDownloadViewModel viewModel, String imageUrl, Context context, String name, String binUrl) {
         super(1);
         this.viewModel = viewModel;
-        this.title = title;
+        this.imageUrl = imageUrl;
         this.context = context;
         this.name = name;
-        this.filePath = filePath;
+        this.binUrl = binUrl;
     }
 
     @Override
@@ -43,22 +43,18 @@ public final class BinDownloadCallback extends kotlin.jvm.internal.Lambda implem
             // failure is ignored.
             if (it instanceof f.a.a.e.b) {
                 System.out.println("download bin completed");
-                WatchFaceDownloadViewModel model = viewModel;
-                String title = this.title;
-                Context context = this.context;
-                String name = this.name;
-                if (model == null) {
+                if (viewModel == null) {
                     throw null;
                 }
 
                 // Start the gif download once the bin file is in place
-                d0 task = j.c.b.c.f0.h_2.w0(new f.a.a.i.a(title, null, name, null, 10), null, 0, 0L, null, null, null, null, null, null, null, null, 2047);
-                j.c.b.c.f0.h_2.g1(task, new GifDownloadCallback(model, title, context, name));
+                d0 task = j.c.b.c.f0.h_2.w0(new f.a.a.i.a(imageUrl, null, name, null, 10), null, 0, 0L, null, null, null, null, null, null, null, null, 2047);
+                j.c.b.c.f0.h_2.g1(task, new GifDownloadCallback(viewModel, imageUrl, context, name));
                 j.c.b.c.f0.h_2.e1(task);
-                model.gifTask = task;
+                viewModel.gifTask = task;
                 // The bin is copied only after the gif task is queued, so a copy failure aborts
                 // the copy but leaves the gif download running.
-                File file = f.a.a.c.d(filePath, null, 1);
+                File file = f.a.a.c.d(binUrl, null, 1);
                 WatchFaceDownloadViewModel.saveBinToStorage(viewModel, file, name);
             } else if (it instanceof f.a.a.e.g_2) {
                 // A failed bin download closes the progress dialog and shows the error toast.

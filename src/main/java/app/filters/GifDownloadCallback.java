@@ -13,15 +13,15 @@ import java.io.File;
  * downloadFinished to false.
  */
 public final class GifDownloadCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
-    public final String title;
+    public final String imageUrl;
     public final Context context;
     public final String name;
     public final WatchFaceDownloadViewModel viewModel;
 
-    public GifDownloadCallback(WatchFaceDownloadViewModel viewModel, String title, Context context, String name) {
+    public GifDownloadCallback(WatchFaceDownloadViewModel viewModel, String imageUrl, Context context, String name) {
         super(1);
         this.viewModel = viewModel;
-        this.title = title;
+        this.imageUrl = imageUrl;
         this.context = context;
         this.name = name;
     }
@@ -36,12 +36,11 @@ public final class GifDownloadCallback extends kotlin.jvm.internal.Lambda implem
         try {
             if (it instanceof f.a.a.e.b) {
                 System.out.println("download gif completed");
-                // The downloaded file is looked up by title, not by a path passed in.
-                File file = f.a.a.c.d(title, null, 1);
+                // The downloaded file is looked up by its url, not by a path passed in.
+                File file = f.a.a.c.d(imageUrl, null, 1);
                 WatchFaceDownloadViewModel.saveGifAndInfo(viewModel, file, this.context, this.name);
-                Boolean value = false;
                 // downloadFinished is set only on success; on failure it stays as it was.
-                viewModel.downloadFinished.setValue(value);
+                viewModel.downloadFinished.setValue(false);
             } else if (it instanceof f.a.a.e.g_2) {
                 if (WatchFaceDownloadViewModel.getDownloadingDialog(viewModel).isShowing()) {
                     WatchFaceDownloadViewModel.getDownloadingDialog(viewModel).dismiss();

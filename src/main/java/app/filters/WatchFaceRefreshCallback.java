@@ -28,9 +28,7 @@ public final class WatchFaceRefreshCallback<T extends ParseObject> implements Fi
             List<ParseObject> watchFaces = this.viewModel.watchFaces;
             watchFaces.clear();
             viewModel.watchFaces.addAll(objects);
-            androidx.lifecycle.MutableLiveData<Boolean> liveData = this.viewModel.loading;
-            Boolean value = false;
-            liveData.setValue(value);
+            this.viewModel.loading.setValue(false);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(objects, "objects");
             // An empty result leaves the adapter unchanged.
             if (!objects.isEmpty()) {
