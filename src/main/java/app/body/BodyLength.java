@@ -9,9 +9,9 @@ public final class BodyLength {
     public long totalSize;
 
     public final long getTotalSize() {
-        // Equivalent to "if chunked"; a chunked body has no totalSize to return.
-        if (!(!this.chunked)) {
-            throw new IllegalStateException("Chunked can not get totalSize!".toString());
+        // A chunked body has no totalSize to return.
+        if (this.chunked) {
+            throw new IllegalStateException("Chunked can not get totalSize!");
         }
         return this.totalSize;
     }

@@ -14,8 +14,8 @@ public final class WatchFaceClickListener implements View.OnClickListener {
     public final ParseObject watchFace;
 
     @Override
-    public final void onClick(View it) {
-        Intent intent = new Intent(this.adapter.context, (Class<?>)FaceDetail.class);
+    public final void onClick(View view) {
+        Intent intent = new Intent(this.adapter.context, FaceDetail.class);
         intent.putExtra("image", this.watchFace.get("image").toString());
         intent.putExtra("language", this.watchFace.get("language").toString());
         intent.putExtra("downloads", this.watchFace.get("downloads").toString());

@@ -2,6 +2,7 @@ package app.faces.util;
 
 import android.content.Context;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import com.brimetix.miband4.R;
 
@@ -13,12 +14,11 @@ public final class ImageUtilsKt {
 
    public static final void loadImage(ImageView imageView, String path) {
       // The cast requires the app's request manager to be the custom WatchFaceRequestManager.
-      RequestBuilder request = ((WatchFaceRequestManager) Glide.with(imageView.getContext())).asDrawable();
+      WatchFaceRequestBuilder request = ((WatchFaceRequestManager) Glide.with(imageView.getContext())).asDrawable();
       // set the image path as the request's model
-      RequestBuilder modelRequest = (WatchFaceRequestBuilder) request;
-      modelRequest.load(path);
+      request.load(path);
       // 5000 ms timeout for the load.
-      RequestBuilder timedRequest = ((WatchFaceRequestBuilder) request).applyOptions(new RequestOptions().timeout(5000));
+      RequestBuilder timedRequest = request.applyOptions(new RequestOptions().timeout(5000));
       // The loading drawable is used as the thumbnail request while the image loads.
       timedRequest.thumbnail(Glide.with(imageView.getContext()).load(R.drawable.loading));
       timedRequest.listener(new ImageLoadListener(imageView));
@@ -27,11 +27,11 @@ public final class ImageUtilsKt {
 
    public static final void showInfoToast(Context context, CharSequence message) {
       // Uses the application context so the toast does not hold the calling screen.
-      m.a.a.e.b(context.getApplicationContext(), message, 0, true).show();
+      m.a.a.e.b(context.getApplicationContext(), message, Toast.LENGTH_SHORT, true).show();
    }
 
    public static final void showSuccessToast(Context context, CharSequence message) {
-      m.a.a.e.c(context.getApplicationContext(), message, 0, true).show();
+      m.a.a.e.c(context.getApplicationContext(), message, Toast.LENGTH_SHORT, true).show();
    }
 
 

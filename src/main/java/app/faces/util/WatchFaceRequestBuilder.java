@@ -24,12 +24,11 @@ public class WatchFaceRequestBuilder<TranscodeType> extends RequestBuilder<Trans
    }
 
    /**
-    * Stores the model and marks it set; the K flag must be true along with G or the model counts
-    * as unset.
+    * Stores the model and marks it set.
     */
    @Override
-   public WatchFaceRequestBuilder<TranscodeType> load(Object any) {
-      return (WatchFaceRequestBuilder) super.load(any);
+   public WatchFaceRequestBuilder<TranscodeType> load(Object model) {
+      return (WatchFaceRequestBuilder) super.load(model);
    }
 
    @Override
@@ -38,8 +37,8 @@ public class WatchFaceRequestBuilder<TranscodeType> extends RequestBuilder<Trans
    }
 
    @Override
-   public WatchFaceRequestBuilder<TranscodeType> load(Integer any) {
-      return (WatchFaceRequestBuilder) super.load(any);
+   public WatchFaceRequestBuilder<TranscodeType> load(Integer resourceId) {
+      return (WatchFaceRequestBuilder) super.load(resourceId);
    }
 
    /**
@@ -60,11 +59,11 @@ public class WatchFaceRequestBuilder<TranscodeType> extends RequestBuilder<Trans
    }
 
    /**
-    * Same as I: a string model is stored with the model-set flag.
+    * Same as load(Object): a string model is stored with the model-set flag.
     */
    @Override
-   public WatchFaceRequestBuilder<TranscodeType> load(String loadId) {
-      return (WatchFaceRequestBuilder) super.load(loadId);
+   public WatchFaceRequestBuilder<TranscodeType> load(String path) {
+      return (WatchFaceRequestBuilder) super.load(path);
    }
 
    @Override
@@ -123,8 +122,8 @@ public class WatchFaceRequestBuilder<TranscodeType> extends RequestBuilder<Trans
    }
 
    @Override
-   public WatchFaceRequestBuilder<TranscodeType> onlyRetrieveFromCache(boolean prioritized) {
-      return (WatchFaceRequestBuilder) super.onlyRetrieveFromCache(prioritized);
+   public WatchFaceRequestBuilder<TranscodeType> onlyRetrieveFromCache(boolean onlyRetrieveFromCache) {
+      return (WatchFaceRequestBuilder) super.onlyRetrieveFromCache(onlyRetrieveFromCache);
    }
 
    public WatchFaceRequestBuilder(Glide glide, RequestManager requestManager, Class<TranscodeType> transcodeClass, Context context) {

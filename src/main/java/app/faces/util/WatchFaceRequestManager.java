@@ -32,8 +32,8 @@ public class WatchFaceRequestManager extends RequestManager {
    }
 
    @Override
-   public WatchFaceRequestBuilder<Drawable> load(Integer any) {
-      return (WatchFaceRequestBuilder) this.asDrawable().load(any);
+   public WatchFaceRequestBuilder<Drawable> load(Integer resourceId) {
+      return this.asDrawable().load(resourceId);
    }
 
    @Override

@@ -88,8 +88,8 @@ public final class WatchFaceRequestOptions extends RequestOptions implements Clo
    }
 
    @Override
-   public WatchFaceRequestOptions onlyRetrieveFromCache(boolean prioritized) {
-      return (WatchFaceRequestOptions) super.onlyRetrieveFromCache(prioritized);
+   public WatchFaceRequestOptions onlyRetrieveFromCache(boolean onlyRetrieveFromCache) {
+      return (WatchFaceRequestOptions) super.onlyRetrieveFromCache(onlyRetrieveFromCache);
    }
 
    /**
