@@ -6,13 +6,13 @@ import com.parse.ParseObject
 
 object DownloadsCountCallback : GetCallback<ParseObject> {
 
-    override fun done(compDetails: ParseObject?, e: ParseException?) {
+    override fun done(face: ParseObject?, e: ParseException?) {
         if (e == null) {
             // This reads the count, adds one and saves it. A failed fetch leaves the count
             // unchanged.
-            val downloads = compDetails!!.get("downloads") as Int
-            compDetails.put("downloads", downloads + 1)
-            compDetails.saveInBackground(DownloadsUpdatedCallback.INSTANCE)
+            val downloads = face!!.get("downloads") as Int
+            face.put("downloads", downloads + 1)
+            face.saveInBackground(DownloadsUpdatedCallback.INSTANCE)
         }
     }
 }

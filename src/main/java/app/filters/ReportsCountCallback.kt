@@ -13,7 +13,7 @@ class ReportsCountCallback<T : ParseObject>(@JvmField val context: Context, val 
             // If a match exists its reportsCount goes up by one. Otherwise the given object is
             // saved as a new entry. The 0 and 1 codes tell the save callback which case ran. On a
             // query error nothing is saved.
-            val `object` = if (!list!!.isEmpty()) {
+            val report = if (!list!!.isEmpty()) {
                 val count = list[0]["reportsCount"] as Int
                 list[0].put("reportsCount", count + 1)
                 saveCallback = FeedbackSaveCallback(0, this)
@@ -22,7 +22,7 @@ class ReportsCountCallback<T : ParseObject>(@JvmField val context: Context, val 
                 saveCallback = FeedbackSaveCallback(1, this)
                 parseObject
             }
-            `object`.saveInBackground(saveCallback)
+            report.saveInBackground(saveCallback)
         }
     }
 }

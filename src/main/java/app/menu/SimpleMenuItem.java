@@ -90,8 +90,8 @@ public final class SimpleMenuItem implements MenuItem {
     }
 
     @Override
-    public MenuItem setAlphabeticShortcut(char c) {
-        this.alphabeticShortcut = c;
+    public MenuItem setAlphabeticShortcut(char alphaChar) {
+        this.alphabeticShortcut = alphaChar;
         return this;
     }
 
@@ -114,15 +114,15 @@ public final class SimpleMenuItem implements MenuItem {
     }
 
     @Override
-    public MenuItem setChecked(boolean z) {
+    public MenuItem setChecked(boolean checked) {
         // -3 clears bit 2 alone before the new value is set.
-        this.flags = (this.flags & -3) | (z ? 2 : 0);
+        this.flags = (this.flags & -3) | (checked ? 2 : 0);
         return this;
     }
 
     @Override
     public ContextMenu.ContextMenuInfo getMenuInfo() {
-        return (ContextMenu.ContextMenuInfo) null;
+        return null;
     }
 
     @Override
@@ -195,8 +195,8 @@ public final class SimpleMenuItem implements MenuItem {
     }
 
     @Override
-    public MenuItem setNumericShortcut(char c) {
-        this.numericShortcut = c;
+    public MenuItem setNumericShortcut(char numericChar) {
+        this.numericShortcut = numericChar;
         return this;
     }
 
@@ -207,7 +207,7 @@ public final class SimpleMenuItem implements MenuItem {
 
     @Override
     public SubMenu getSubMenu() {
-        return (SubMenu) null;
+        return null;
     }
 
     @Override
@@ -228,12 +228,12 @@ public final class SimpleMenuItem implements MenuItem {
     }
 
     @Override
-    public MenuItem setTitle(CharSequence charSequence) {
-        if (charSequence != null) {
-            this.title = charSequence;
+    public MenuItem setTitle(CharSequence title) {
+        if (title != null) {
+            this.title = title;
             return this;
         } else {
-            Intrinsics.checkNotNullParameter(charSequence, "title");
+            Intrinsics.checkNotNullParameter(title, "title");
             throw null;
         }
     }
@@ -246,8 +246,8 @@ public final class SimpleMenuItem implements MenuItem {
     }
 
     @Override
-    public MenuItem setTitleCondensed(CharSequence charSequence) {
-        this.condensedTitle = charSequence;
+    public MenuItem setTitleCondensed(CharSequence title) {
+        this.condensedTitle = title;
         return this;
     }
 
@@ -338,10 +338,9 @@ public final class SimpleMenuItem implements MenuItem {
     }
 
     @Override
-    public MenuItem setShortcut(char c, char c2) {
-        // The first argument sets the numeric shortcut and the second the alphabetic one.
-        this.numericShortcut = c;
-        this.alphabeticShortcut = c2;
+    public MenuItem setShortcut(char numericChar, char alphaChar) {
+        this.numericShortcut = numericChar;
+        this.alphabeticShortcut = alphaChar;
         return this;
     }
 }

@@ -42,8 +42,8 @@ class FacesListUnifiedAdLoader(private val facesList: FacesList) : UnifiedNative
             adView.bodyView.visibility = View.VISIBLE
             (adView.bodyView as TextView).text = unifiedNativeAd.body
         }
-        // 0 equals View.VISIBLE, so the icon shows unless the ad has none.
-        var visibility = 0
+        // The icon shows unless the ad has none.
+        var visibility = View.VISIBLE
         if (unifiedNativeAd.callToAction == null) {
             adView.callToActionView.visibility = View.INVISIBLE
         } else {

@@ -18,11 +18,11 @@ public final class ItemViewHolder {
 
     public ItemViewHolder(View view) {
         this.itemView = view;
-        View findViewById = view.findViewById(R.id.title);
-        Intrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.title)");
-        this.title = (TextView) findViewById;
-        View findViewById2 = this.itemView.findViewById(R.id.icon);
-        Intrinsics.checkNotNullExpressionValue(findViewById2, "view.findViewById(R.id.icon)");
-        this.icon = (ImageView) findViewById2;
+        View titleView = view.findViewById(R.id.title);
+        Intrinsics.checkNotNullExpressionValue(titleView, "view.findViewById(R.id.title)");
+        this.title = (TextView) titleView;
+        View iconView = this.itemView.findViewById(R.id.icon);
+        Intrinsics.checkNotNullExpressionValue(iconView, "view.findViewById(R.id.icon)");
+        this.icon = (ImageView) iconView;
     }
 }

@@ -10,8 +10,8 @@ public final class PreferencesHelper {
      * Stores the count under key_size and each item under key_0, key_1, ...; a shorter list leaves
      * old higher-index entries behind, but loadList reads only up to the count.
      */
-    public final void saveList(String key, ArrayList<String> array, Context mContext) {
-        SharedPreferences.Editor editor = mContext.getSharedPreferences("com.example.miband4", 0).edit();
+    public final void saveList(String key, ArrayList<String> array, Context context) {
+        SharedPreferences.Editor editor = context.getSharedPreferences("com.example.miband4", Context.MODE_PRIVATE).edit();
         editor.putInt(key + "_size", array.size());
         int i = 0;
 
@@ -24,14 +24,14 @@ public final class PreferencesHelper {
         editor.apply();
     }
 
-    public final void saveInt(String key, int param, Context context) {
-        SharedPreferences.Editor editor = context.getSharedPreferences("com.example.miband4", 0).edit();
-        editor.putInt(key, param);
+    public final void saveInt(String key, int value, Context context) {
+        SharedPreferences.Editor editor = context.getSharedPreferences("com.example.miband4", Context.MODE_PRIVATE).edit();
+        editor.putInt(key, value);
         editor.apply();
     }
 
     public final ArrayList<String> loadList(String key, Context context) {
-        SharedPreferences sp = context.getSharedPreferences("com.example.miband4", 0);
+        SharedPreferences sp = context.getSharedPreferences("com.example.miband4", Context.MODE_PRIVATE);
         // An unknown key gives size 0 and an empty list.
         int size = sp.getInt(key + "_size", 0);
         ArrayList<String> array = new ArrayList<>(size);
@@ -49,6 +49,6 @@ public final class PreferencesHelper {
 
     public final int loadInt(String key, Context context) {
         // Returns 0 when the key has never been saved.
-        return context.getSharedPreferences("com.example.miband4", 0).getInt(key, 0);
+        return context.getSharedPreferences("com.example.miband4", Context.MODE_PRIVATE).getInt(key, 0);
     }
 }
