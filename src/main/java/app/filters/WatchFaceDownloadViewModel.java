@@ -63,9 +63,8 @@ public final class WatchFaceDownloadViewModel extends androidx.lifecycle.Android
 
         try {
             File sourceLocation = new File(binFile.getAbsolutePath());
-            File targetLocation = file;
             // The copy overwrites an existing target, so a repeat install replaces the old bin.
-            kotlin.io.FilesKt.copyTo(sourceLocation, targetLocation, true, 8192);
+            kotlin.io.FilesKt.copyTo(sourceLocation, file, true, 8192);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -111,13 +110,10 @@ public final class WatchFaceDownloadViewModel extends androidx.lifecycle.Android
             Transformer transformer = TransformerFactory.newInstance().newTransformer();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(transformer, "TransformerFactory.newInstance().newTransformer()");
             DOMSource source = new DOMSource(doc);
-            String localFilePath = localFile.toString();
-            File xmlfile = new File(localFilePath);
-            StreamResult result = new StreamResult(xmlfile);
+            StreamResult result = new StreamResult(localFile);
 
             transformer.transform(source, result);
-            String fullName = name;
-            fileDirectoryName = "/Android/data/com.xiaomi.hm.health/files/watch_skin_local/" + fullName;
+            fileDirectoryName = "/Android/data/com.xiaomi.hm.health/files/watch_skin_local/" + name;
             File externalFilesDir2 = Environment.getExternalStorageDirectory();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(externalFilesDir2, "Environment.getExternalStorageDirectory()");
             File fileDirectory = new File(externalFilesDir2.getPath() + fileDirectoryName);
@@ -129,17 +125,11 @@ public final class WatchFaceDownloadViewModel extends androidx.lifecycle.Android
 
             try {
                 File sourceLocation = new File(gifFile.getAbsolutePath());
-                File targetLocation = gifTargetFile;
-                kotlin.io.FilesKt.copyTo(sourceLocation, targetLocation, true, 8192);
+                kotlin.io.FilesKt.copyTo(sourceLocation, gifTargetFile, true, 8192);
                 // A null downloadingDialog throws, which is caught below, so the installed dialog
                 // is not shown either.
                 if (viewModel.downloadingDialog != null) {
                     if (viewModel.downloadingDialog.isShowing()) {
-                        if (viewModel.downloadingDialog == null) {
-                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("downloadingDialog");
-                            throw null;
-                        }
-
                         viewModel.downloadingDialog.dismiss();
                         // Both tasks are cancelled only if the progress dialog was still showing.
                         if (viewModel.binTask == null) {

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -32,7 +31,7 @@ public final class SpecsAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         SpecsAdapter.SpecViewHolder holder = (SpecsAdapter.SpecViewHolder) viewHolder;
         // The view in the item layout under this id must be a MaterialButton or the cast fails.
-        Button button = (MaterialButton) holder.view.findViewById(ViewIds.specs_button);
+        MaterialButton button = holder.view.findViewById(ViewIds.specs_button);
         String spec = this.specs.get(position);
         // Matching is exact and case-sensitive; unknown names are shown unchanged.
         switch (spec) {

@@ -31,7 +31,7 @@ public final class WatchFaceAdapter extends RecyclerView.Adapter {
 
     public final ArrayList<ParseObject> watchFaces;
     public final Context context;
-    public final kotlin.Lazy loadMoreSignal;
+    public final kotlin.Lazy<MutableLiveData<Boolean>> loadMoreSignal;
 
     @Override
     public int getItemCount() {
@@ -44,15 +44,15 @@ public final class WatchFaceAdapter extends RecyclerView.Adapter {
         WatchFaceAdapter.WatchFaceViewHolder holder = (WatchFaceAdapter.WatchFaceViewHolder) viewHolder;
         // ask for more faces once the sixth item from the end is bound
         if (position == this.watchFaces.size() - 6) {
-            ((MutableLiveData) this.loadMoreSignal.getValue()).setValue(Boolean.TRUE);
+            this.loadMoreSignal.getValue().setValue(Boolean.TRUE);
             System.out.println("lad more called");
         }
         ParseObject obj = this.watchFaces.get(position);
-        ImageView imageView = (ImageView) holder.view.findViewById(ViewIds.image);
+        ImageView imageView = holder.view.findViewById(ViewIds.image);
         // toString() on a missing field throws, so every record must carry image, language and
         // downloads.
         ImageUtilsKt.loadImage(imageView, obj.get("image").toString());
-        TextView languageView = (TextView) holder.view.findViewById(ViewIds.language);
+        TextView languageView = holder.view.findViewById(ViewIds.language);
         String language = obj.get("language").toString();
         // Known language names are shown through localized strings; any other value is shown as
         // stored.
@@ -80,7 +80,7 @@ public final class WatchFaceAdapter extends RecyclerView.Adapter {
         }
 
         languageView.setText(language);
-        TextView downloadedView = (TextView) holder.view.findViewById(ViewIds.downloaded);
+        TextView downloadedView = holder.view.findViewById(ViewIds.downloaded);
         // With no downloads value this shows the text "null" after the arrow.
         downloadedView.setText("\u2193 " + obj.get("downloads"));
         ((LinearLayout) holder.view.findViewById(ViewIds.watchFace)).setOnClickListener(new WatchFaceClickListener(this, obj));

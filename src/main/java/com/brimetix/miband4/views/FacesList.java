@@ -11,7 +11,6 @@ import android.widget.Spinner;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SearchView;
-import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -73,7 +72,7 @@ public final class FacesList extends AppCompatActivity {
             viewModel.pageIndex = 0;
             query(0).findInBackground(new WatchFaceQueryCallback<ParseObject>(viewModel, listAdapter, this));
         });
-        ((MutableLiveData<Boolean>) listAdapter.loadMoreSignal.getValue()).observe(this, more ->
+        listAdapter.loadMoreSignal.getValue().observe(this, more ->
                 query(++viewModel.pageIndex).findInBackground(new WatchFaceRefreshCallback<ParseObject>(viewModel, listAdapter)));
         viewModel.loadFilteredWatchFaces(listAdapter, this);
         new AdLoader.Builder(this, "YOUR_ADMOB_NATIVE_AD_UNIT_ID")
