@@ -162,8 +162,7 @@ public final class SimpleMenuItem implements MenuItem {
     public MenuItem setIcon(int iconRes) {
         // A resource id of 0 leaves the current icon unchanged instead of loading a resource.
         if (iconRes != 0) {
-            Drawable drawable = this.context.getResources().getDrawable(iconRes);
-            this.icon = drawable;
+            this.icon = this.context.getResources().getDrawable(iconRes);
         }
         return this;
     }
@@ -222,8 +221,7 @@ public final class SimpleMenuItem implements MenuItem {
 
     @Override
     public MenuItem setTitle(int titleRes) {
-        CharSequence string = this.context.getResources().getString(titleRes);
-        this.title = string;
+        this.title = this.context.getResources().getString(titleRes);
         return this;
     }
 
@@ -314,15 +312,7 @@ public final class SimpleMenuItem implements MenuItem {
     public final boolean performClick() {
         // A listener that returns false does not stop the intent below from being started.
         if (this.clickListener != null) {
-            OnMenuItemClickListener onMenuItemClickListener = this.clickListener;
-            // Repeats the check above on a local copy and is never reached while the field is
-            // non-null.
-            if(onMenuItemClickListener == null) {
-                Intrinsics.throwNpe();
-                throw null;
-            }
-
-            if (onMenuItemClickListener.onMenuItemClick(this)) {
+            if (this.clickListener.onMenuItemClick(this)) {
                 return true;
             }
         }
